@@ -1,0 +1,12 @@
+package com.talrimex.voetbalkrant.commons.app;
+
+import com.talrimex.voetbalkrant.MainApplication;
+
+public interface ApplicationInitializer
+{
+	/**
+	 * Receives the application, whose context the app-wide libraries need for setup.
+	 */
+	void initliazeApp(MainApplication mainApplication);
+
+}

@@ -1,0 +1,8 @@
+package com.talrimex.voetbalkrant.commons.widget;
+
+/**
+ * Kind of change applied to adapter data.
+ */
+public enum AdapterDataAction {
+    DELETE, INSERT
+}

@@ -1,0 +1,7 @@
+package com.talrimex.voetbalkrant.domain;
+
+/**
+ * Has no members.
+ */
+public class LanguageConfiguration {
+}

@@ -1,0 +1,43 @@
+package com.talrimex.voetbalkrant.domain;
+
+public class Page {
+    String name;
+    String link;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLink() {
+        return link;
+    }
+
+    /**
+     * Equal pages share a link, including both null; the name is not compared.
+     */
+    @Override
+    public String toString() {
+        return "Page{" +
+                "name='" + name + '\'' +
+                ", link='" + link + '\'' +
+                '}';
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        final Page page = (Page) o;
+
+        return !(link != null ? !link.equals(page.link) : page.link != null);
+
+    }
+
+    @Override
+    public int hashCode() {
+        int result = name != null ? name.hashCode() : 0;
+        result = 31 * result + (link != null ? link.hashCode() : 0);
+        return result;
+    }
+}

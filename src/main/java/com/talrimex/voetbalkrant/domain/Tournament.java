@@ -1,0 +1,70 @@
+package com.talrimex.voetbalkrant.domain;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * A tournament may contain child tournaments of the same shape in tournaments.
+ */
+public class Tournament extends BaseDataObject {
+    String id;
+    String name;
+    @SerializedName("display-name")
+    String displayName;
+    List<Group> groups;
+    Paging paging;
+    String image;
+    List<Tournament> tournaments;
+
+    public String getId() {
+        return id;
+    }
+
+    public List<Group> getGroups() {
+        return groups;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Paging getPaging() {
+        return paging;
+    }
+
+    /**
+     * Equal only when the runtime class is exactly the same and the ids match. id must be
+     * non-null.
+     */
+    @Override public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+
+        Tournament that = (Tournament) o;
+
+        return id.equals(that.id);
+
+    }
+
+    /**
+     * Combines the id hash h with the name hash n as 31*h + n, where a null name counts as 0.
+     */
+    @Override public int hashCode() {
+        int result = id.hashCode();
+        result = 31 * result + (name != null ? name.hashCode() : 0);
+        return result;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public List<Tournament> getTournaments() {
+        return tournaments;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+}

@@ -1,0 +1,16 @@
+package com.talrimex.voetbalkrant.ui.properties;
+
+import android.view.ViewGroup;
+
+import com.talrimex.voetbalkrant.domain.Match;
+
+import rx.Subscription;
+
+public interface FunFactsAttacher {
+
+    /**
+     * Returns the subscription that fills the header, so the caller can cancel it.
+     */
+    Subscription attachFunFacts(ViewGroup header, String title, Match match);
+
+}

@@ -1,0 +1,5 @@
+package com.talrimex.voetbalkrant.ui.widget;
+
+public interface HideToolbar {
+
+}
