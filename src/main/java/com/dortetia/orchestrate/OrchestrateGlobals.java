@@ -18,9 +18,18 @@ public class OrchestrateGlobals {
     }
 
     /**
-     * Returns null for any mode not put in the map.
+     * A base URL set by the app (a setting) for every mode; null keeps the URLs above.
+     */
+    private static String baseUrl;
+
+    public static void setBaseUrl(String url) {
+        baseUrl = url;
+    }
+
+    /**
+     * Returns null for any mode not put in the map, unless a base URL was set.
      */
     public static String getBaseUrl(Orchestrate.OrchestrateMode mode) {
-        return urls.get(mode);
+        return baseUrl != null ? baseUrl : urls.get(mode);
     }
 }

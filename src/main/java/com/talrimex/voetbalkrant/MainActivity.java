@@ -47,6 +47,7 @@ import com.talrimex.voetbalkrant.commons.v1.AppRater;
 import com.talrimex.voetbalkrant.core.CorePresenter;
 import com.talrimex.voetbalkrant.core.CoreView;
 import com.talrimex.voetbalkrant.service.cantona.CantonaApiConfigurationSupplier;
+import com.dortetia.orchestrate.OrchestrateGlobals;
 import com.dortetia.orchestrate.controllers.OrchestrateControllerRetrofit;
 import com.dortetia.orchestrate.enums.Orchestrate;
 import com.dortetia.orchestrate.listeners.OrchestrateDialogListener;
@@ -160,7 +161,8 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
 
     private void initOrchestrateAndAppRater() {
         // Production mode picks PROD, anything else DEV; this activity receives the
-        // orchestrateReady and handleOrchestrateException callbacks.
+        // orchestrateReady and handleOrchestrateException callbacks. The base URL is a setting.
+        OrchestrateGlobals.setBaseUrl(getString(R.string.orchestrate_base_url));
         OrchestrateControllerRetrofit.orchestrate(this, defaults.isOrchestrateInProductionMode() ? Orchestrate.OrchestrateMode.PROD : Orchestrate.OrchestrateMode.DEV, defaults.getOrchestratePath(), Orchestrate.When.startup, this);
     }
 

@@ -34,11 +34,13 @@ public class OrchestrateControllerRetrofit {
 
         // get Orchestrate message and version name
         final GetOrchestrateMessage getOrchestrateMessage = new GetOrchestrateMessage();
+        final boolean[] dialogHandedOver = {false};
         Log.d("Orchestrate", "Connection to: " + OrchestrateGlobals.getBaseUrl(mode)+appname+"/android.json");
         getOrchestrateMessage.getMessage(appname, mode)
                 .filter(hasMessage())
                 .flatMap(toSingleMessages())
-                .zipWith(getVersionNameObservable(context), toMessageAndVersionNameTuple())
+                // repeated, so every message is paired with the version name, not only the first
+                .zipWith(getVersionNameObservable(context).repeat(), toMessageAndVersionNameTuple())
                 .filter(RxFindMessage.validMessage(when))
                 .map(extractMessageFromTuple())
                 .toSortedList(RxFindMessage.sortById())
@@ -50,10 +52,10 @@ public class OrchestrateControllerRetrofit {
                 .doOnUnsubscribe(new Action0() {
                     @Override
                     public void call() {
-                        // Runs once the chain terminates, after completion or error. So the
-                        // listener receives orchestrateReady(null) even when every message was
-                        // filtered out.
-                        orchestrateDialogListener.orchestrateReady(null);
+                        // Runs once the chain terminates, after completion or error. Unless a
+                        // dialog was handed over, the listener receives orchestrateReady(null),
+                        // also when every message was filtered out.
+                        if (!dialogHandedOver[0]) orchestrateDialogListener.orchestrateReady(null);
                     }
                 })
                 .subscribe(new Observer<Dialog>() {
@@ -69,6 +71,7 @@ public class OrchestrateControllerRetrofit {
 
                     @Override
                     public void onNext(Dialog dialog) {
+                        dialogHandedOver[0] = true;
                         orchestrateDialogListener.orchestrateReady(dialog);
                     }
                 });

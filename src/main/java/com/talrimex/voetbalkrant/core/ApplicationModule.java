@@ -8,7 +8,7 @@ import flow.Parcer;
 
 import javax.inject.Singleton;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 /**
  * Dagger module to provide application-wide singletons.

@@ -2,7 +2,7 @@ package com.talrimex.voetbalkrant.domain;
 
 import com.talrimex.voetbalkrant.ui.util.DateUtils;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 public class MatchListEntry extends BaseDataObject implements Comparable<MatchListEntry> {
     String id;

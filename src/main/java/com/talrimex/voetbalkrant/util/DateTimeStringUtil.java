@@ -5,7 +5,7 @@ import com.talrimex.voetbalkrant.ui.util.DateUtils;
 
 import java.util.Locale;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 public class DateTimeStringUtil {
 
@@ -38,7 +38,7 @@ public class DateTimeStringUtil {
         if (time == null) {
             return null;
         }
-        String timeString = DateUtils.changeTimeZoneToGMT(time);
+        String timeString = DateUtils.changeTimeZoneToGMT(time).toString();
         return Strings.stripToNull(Strings.stripToEmpty(timeString).replace(' ', 'T')
                 .replace("000000000", "000Z"));
     }

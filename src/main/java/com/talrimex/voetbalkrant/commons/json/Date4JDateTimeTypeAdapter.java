@@ -10,7 +10,7 @@ import com.talrimex.voetbalkrant.ui.util.DateUtils;
 import java.io.IOException;
 import java.util.TimeZone;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 /**
  * A GsonBuilder hands this one instance to every Gson it creates, so the synchronized methods

@@ -5,7 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 import rx.functions.Func1;
 

@@ -153,7 +153,8 @@ public class ScreenConductor<S extends Blueprint> implements CanShowMenu<S>, Can
 			FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			params.gravity = Gravity.BOTTOM;
 			newChild.setLayoutParams(params);
-			container.addView(newChild, menuId);
+			// Added last, so the menu lies above the content views.
+			container.addView(newChild);
 			addMenuQuickReturnAttacher(newScreen, newChild);
 		} else {
 			View menu = getMenuView();

@@ -7,7 +7,7 @@ import com.squareup.okhttp.Response;
 
 import java.util.List;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 import rx.Observable;
 

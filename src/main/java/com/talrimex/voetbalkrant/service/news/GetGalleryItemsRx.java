@@ -14,7 +14,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 import retrofit.http.GET;
 import retrofit.http.PUT;

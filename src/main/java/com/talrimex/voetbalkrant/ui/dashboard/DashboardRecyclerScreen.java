@@ -38,7 +38,7 @@ import javax.inject.Singleton;
 
 import mortar.Blueprint;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 import rx.Observer;
 import rx.subjects.PublishSubject;

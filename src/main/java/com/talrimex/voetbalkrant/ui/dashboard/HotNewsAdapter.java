@@ -30,6 +30,7 @@ import com.talrimex.voetbalkrant.domain.GalleryItem;
 import com.talrimex.voetbalkrant.ui.colors.ColorPicker;
 import com.talrimex.voetbalkrant.ui.gallery.GalleryItemListPagedAdapterData;
 import com.talrimex.voetbalkrant.ui.gallery.GalleryItemListPagedAdapterDataBean;
+import com.talrimex.voetbalkrant.ui.gallery.PhotoGalleryDetailScreen;
 import com.talrimex.voetbalkrant.ui.news.GalleryItemViewPagerScreen;
 import com.talrimex.voetbalkrant.util.DateTimeStringUtil;
 import com.squareup.picasso.Picasso;
@@ -146,6 +147,10 @@ public class HotNewsAdapter extends PagerAdapter {
 
         // Opens the article pager on the whole list, positioned at this article.
         headerView.setOnClickListener(view -> {
+            if (PhotoGalleryDetailScreen.isGallery(article)) {
+                flow.goTo(new PhotoGalleryDetailScreen(article, screen));
+                return;
+            }
             GalleryItemListPagedAdapterData data = new GalleryItemListPagedAdapterDataBean();
             data.setItems(adapterData);
             flow.goTo(new GalleryItemViewPagerScreen(feeds, data, article, screen));

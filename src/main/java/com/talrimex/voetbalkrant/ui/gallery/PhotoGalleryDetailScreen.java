@@ -44,6 +44,18 @@ public class PhotoGalleryDetailScreen implements HasParent<Blueprint>, Blueprint
 
   private Blueprint blueprint;
 
+  public PhotoGalleryDetailScreen(GalleryItem galleryItem, Blueprint parent) {
+    this.galleryItem = galleryItem;
+    this.blueprint = parent;
+  }
+
+  /**
+   * Items of this type open here rather than as an article.
+   */
+  public static boolean isGallery(GalleryItem galleryItem) {
+    return "gallery".equals(galleryItem.getType());
+  }
+
   @Override public String getMortarScopeName() {
     // The item id in the scope name keeps two open galleries in separate scopes. galleryItem must
     // be set before Mortar asks for the name, or this throws.

@@ -25,6 +25,7 @@ import com.talrimex.voetbalkrant.domain.Feed;
 import com.talrimex.voetbalkrant.domain.GalleryItem;
 import com.talrimex.voetbalkrant.ui.colors.ColorPicker;
 import com.talrimex.voetbalkrant.ui.gallery.GalleryItemListPagedAdapterData;
+import com.talrimex.voetbalkrant.ui.gallery.PhotoGalleryDetailScreen;
 import com.talrimex.voetbalkrant.util.DateTimeStringUtil;
 import com.squareup.picasso.Picasso;
 
@@ -104,7 +105,9 @@ public class GalleryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
         // The listener captures this position's item. Rebinding replaces the listener, so a
         // recycled holder opens the item it was last bound to.
         viewHolder.container.setOnClickListener(v -> {
-            if (defaults.newsDetailViewPager()) {
+            if (PhotoGalleryDetailScreen.isGallery(galleryItem)) {
+                flow.goTo(new PhotoGalleryDetailScreen(galleryItem, parentScreen));
+            } else if (defaults.newsDetailViewPager()) {
                 flow.goTo(new GalleryItemViewPagerScreen(feeds, adapterData, galleryItem, parentScreen));
             } else {
                 flow.goTo(new NewsDetailScreen(galleryItem, parentScreen, adapterData));

@@ -40,7 +40,7 @@ import javax.inject.Singleton;
 
 import mortar.Blueprint;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 import rx.Observable;
 import rx.Observer;

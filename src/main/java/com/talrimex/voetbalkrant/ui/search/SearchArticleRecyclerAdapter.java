@@ -18,6 +18,7 @@ import com.talrimex.voetbalkrant.cfg.CantonaAPIConstants;
 import com.talrimex.voetbalkrant.domain.Feed;
 import com.talrimex.voetbalkrant.domain.GalleryItem;
 import com.talrimex.voetbalkrant.ui.gallery.GalleryItemListPagedAdapterData;
+import com.talrimex.voetbalkrant.ui.gallery.PhotoGalleryDetailScreen;
 import com.talrimex.voetbalkrant.ui.news.GalleryItemViewPagerScreen;
 import com.talrimex.voetbalkrant.util.DateTimeStringUtil;
 import com.squareup.picasso.Picasso;
@@ -79,6 +80,10 @@ public class SearchArticleRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
             @Override public void onClick(View v) {
                 // Opens the pager at the tapped item over the full result data, passing a new
                 // SearchArticleScreen as well.
+                if (PhotoGalleryDetailScreen.isGallery(galleryItem)) {
+                    flow.goTo(new PhotoGalleryDetailScreen(galleryItem, new SearchArticleScreen()));
+                    return;
+                }
                 flow.goTo(new GalleryItemViewPagerScreen(feeds, adapterData, galleryItem, new SearchArticleScreen()));
             }
         });

@@ -40,7 +40,7 @@ import javax.inject.Singleton;
 
 import mortar.Blueprint;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 import rx.Observable;
 import rx.Observer;
@@ -230,12 +230,13 @@ public class SearchArticleScreen implements HasParent<DashboardRecyclerScreen>, 
 
         /**
          * Each call overwrites subscription, so only the most recent request can be cancelled. The
-         * filter turns the call into a no-op while the stored query has fewer than three
+         * filter turns the call into a no-op while no query is stored or it has fewer than three
          * characters.
          */
         public void loadData(final int page, final CantonaApiRequestInterceptor.RequestType requestType, DateTime timeStamp) {
             subscription = Observable.just(feed)
-                    .filter(currentFeed -> currentFeed.getMediaEndpoint().getParams().get("search").length() >= 3)
+                    .filter(currentFeed -> currentFeed.getMediaEndpoint().getParams().containsKey("search")
+                            && currentFeed.getMediaEndpoint().getParams().get("search").length() >= 3)
                     .flatMap(currentFeed -> getGalleryItems.asListWithTimeStamp(currentFeed, requestType, timeStamp, 0))
                     .subscribe(new Observer<List<GalleryItem>>() {
                         @Override

@@ -2,7 +2,7 @@ package com.talrimex.voetbalkrant.ui.util;
 
 import java.util.TimeZone;
 
-import org.fendebex.hirondelle.date4j.DateTime;
+import hirondelle.date4j.DateTime;
 
 public final class DateUtils {
 

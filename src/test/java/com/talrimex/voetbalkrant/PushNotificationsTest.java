@@ -1,0 +1,120 @@
+package com.talrimex.voetbalkrant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.preference.PreferenceManager;
+
+import com.talrimex.voetbalkrant.cfg.CantonaLanguageSettingsBean;
+import com.talrimex.voetbalkrant.core.flow.FlowUtils;
+import com.talrimex.voetbalkrant.dao.FavoriteTeamDao;
+import com.talrimex.voetbalkrant.mobile.notification.NotificationBroadCastManagerBean;
+import com.talrimex.voetbalkrant.testing.UiTesting;
+import com.talrimex.voetbalkrant.ui.news.NewsDetailScreen;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import be.voetbalkrantapp.R;
+import standin.StandIns;
+
+/**
+ * Push topics as MainActivity keeps them on the push stand-in, and opening a notification.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationsTest {
+
+    private static final String ARN_BASE = "arn:aws:sns:eu-west-1:000000000000:";
+    private static final String DEFAULT_TOPIC = ARN_BASE + "voetbalkrant";
+    private static final String ANDROID_TOPIC = ARN_BASE + "_android";
+
+    @Before
+    public void setUp() {
+        StandIns.start();
+        StandIns.push().reset();
+        // The system keeps the connectivity state as a sticky broadcast; ReactiveNetwork reads it when it registers.
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Test
+    public void aStartWithALanguageRegistersTheDeviceAndSubscribesItsTopics() {
+        UiTesting.startApp("fr");
+
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("fr"), ANDROID_TOPIC);
+        assertEquals(Boolean.TRUE, StandIns.push().endpointEnabled());
+    }
+
+    @Test
+    public void aFavouriteTeamHasATopicUntilItIsRemoved() throws Exception {
+        MainActivity main = UiTesting.startApp("nl");
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC);
+
+        favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"));
+
+        favoriteTeams(main).removeFavoriteTeam("12");
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC);
+    }
+
+    @Test
+    public void changingTheLanguageMovesTheTopics() throws Exception {
+        MainActivity main = UiTesting.startApp("nl");
+        favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"));
+
+        main.cantonaLanguageSettings.setLanguage(CantonaLanguageSettingsBean.Language.FRENCH);
+
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("fr"), ANDROID_TOPIC, teamTopic("fr", "12"));
+    }
+
+    @Test
+    public void aNotificationOpensItsArticle() {
+        Context app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("language", "nl").commit();
+        String article = "{\"id\":\"" + ARTICLE_ID + "\",\"type\":\"article\",\"title\":\"" + ARTICLE_TITLE + "\",\"link\":\""
+                + app.getString(R.string.cantona_api_base_url) + "voetbalkrant/media/" + ARTICLE_ID + "\"}";
+        Intent notification = new Intent(app, MainActivity.class).putExtra(NotificationBroadCastManagerBean.EXTRA_MEDIA, article);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, notification).setup().get();
+
+        assertTrue(FlowUtils.getCurrentScreen(main.getMainFlow()) instanceof NewsDetailScreen);
+        UiTesting.idleUntil("the article's text", () -> UiTesting.visibleTexts(main).contains(ARTICLE_TEXT));
+    }
+
+    private static String breakingTopic(String language) {
+        return ARN_BASE + "_breaking_lang_" + language + "_type_media";
+    }
+
+    private static String teamTopic(String language, String teamId) {
+        return ARN_BASE + "_lang_" + language + "_team_" + teamId + "_type_media";
+    }
+
+    private static void awaitTopics(String... topics) {
+        Set<String> expected = new HashSet<>(Arrays.asList(topics));
+        try {
+            UiTesting.idleUntil("the topics " + expected, () -> expected.equals(StandIns.push().subscribedTopicArns()));
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, StandIns.push().subscribedTopicArns());
+            throw timedOut;
+        }
+    }
+
+    /** The app's favourite teams, as MainActivity's injected activity initializer holds them. */
+    private static FavoriteTeamDao favoriteTeams(MainActivity main) throws Exception {
+        Field field = main.activityInitializer.getClass().getDeclaredField("favoriteTeamDao");
+        field.setAccessible(true);
+        return (FavoriteTeamDao) field.get(main.activityInitializer);
+    }
+}

@@ -1,0 +1,127 @@
+package com.talrimex.voetbalkrant;
+
+import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
+import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
+import static com.talrimex.voetbalkrant.testing.UiTesting.showingDialogs;
+import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
+import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.talrimex.voetbalkrant.testing.UiTesting;
+import com.talrimex.voetbalkrant.ui.tournament.TournamentsScreen;
+
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.StandIns;
+
+/** The app's start as a launcher tap starts it: splash, first screen, bottom menu, back, start-up message, rate dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    private static final List<String> DUTCH_TABS = Arrays.asList("HOME", "MIJN TEAMS", "LIVE", "JPL", "INTERNATIONAAL");
+    private static final String MESSAGE_TITLE = "Nieuwe versie";
+    private static final long DAY = 24 * 60 * 60 * 1000L;
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    @Test
+    public void freshStartShowsTheLanguageScreenThenDutchChoosesTheDashboardWithItsMenu() {
+        MainActivity main = startApp(null);
+        List<String> texts = visibleTexts(main);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Nederlands", "Français")));
+        assertFalse(texts.toString(), texts.contains("HOME"));
+
+        clickText(main, "Nederlands");
+        idleUntil("the Dutch menu", () -> visibleTexts(main).containsAll(DUTCH_TABS));
+        assertFalse(visibleTexts(main).contains("Nederlands"));
+        assertEquals("nl", prefs().getString("language", null));
+    }
+
+    @Test
+    public void aTabSwitchesTheScreenAndIsHighlighted() {
+        MainActivity main = startApp("nl");
+        clickText(main, "LIVE");
+        idleUntil("the live screen", () -> main.getMainFlow().getBackstack().current().getScreen() instanceof TournamentsScreen);
+        assertTrue(UiTesting.findViewByText(main.getWindow().getDecorView(), "LIVE").isSelected());
+        assertFalse(UiTesting.findViewByText(main.getWindow().getDecorView(), "HOME").isSelected());
+    }
+
+    @Test
+    public void backOnTheDashboardAsksBeforeClosing() {
+        prefs().edit().putInt("orchestrateLastMsgId", Integer.MAX_VALUE).commit();
+        MainActivity main = startApp("nl");
+        main.onBackPressed();
+        AlertDialog ask = (AlertDialog) onlyDialog();
+        assertTrue(visibleTexts(ask.getWindow().getDecorView()).contains("Ben je zeker dat je de app wilt sluiten?"));
+        assertFalse(main.isFinishing());
+
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil("the app to close", main::isFinishing);
+    }
+
+    @Test
+    public void startUpMessageShowsOnceAndWinsOverTheRateDialogWhichFollowsOnTheNextStart() {
+        // Enough launches, and the first one two days ago.
+        rater().edit().putLong("app_rate_count", 10).putLong("app_rate_launchdate", System.currentTimeMillis() - 2 * DAY).commit();
+
+        startApp("nl");
+        idleUntil("the start-up message", () -> !showingDialogs().isEmpty());
+        assertTrue(visibleTexts(onlyDialog().getWindow().getDecorView()).contains(MESSAGE_TITLE));
+        assertEquals(10, rater().getLong("app_rate_count", 0));
+
+        onlyDialog().dismiss();
+        UiTesting.closeApp();
+        startApp("nl");
+        idleUntil("the launch to be counted", () -> rater().getLong("app_rate_count", 0) == 11);
+        List<String> texts = visibleTexts(onlyDialog().getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("Beoordeel Voetbalkrant"));
+        assertFalse(texts.contains(MESSAGE_TITLE));
+    }
+
+    @Test
+    public void rateDialogWaitsForEnoughLaunchesAndADay() {
+        prefs().edit().putInt("orchestrateLastMsgId", Integer.MAX_VALUE).commit();
+        startApp("nl");
+        idleUntil("the first launch to be counted", () -> rater().getLong("app_rate_count", 0) == 1);
+        assertTrue(showingDialogs().isEmpty());
+        UiTesting.closeApp();
+
+        rater().edit().putLong("app_rate_count", 10).putLong("app_rate_launchdate", System.currentTimeMillis() - DAY / 2).commit();
+        startApp("nl");
+        idleUntil("the launch to be counted", () -> rater().getLong("app_rate_count", 0) == 11);
+        assertTrue(showingDialogs().isEmpty());
+    }
+
+    private static Dialog onlyDialog() {
+        List<Dialog> dialogs = showingDialogs();
+        assertEquals(1, dialogs.size());
+        return dialogs.get(0);
+    }
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    private static SharedPreferences rater() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("app_rate_preferences", Context.MODE_PRIVATE);
+    }
+}
