@@ -2,11 +2,13 @@ package com.talrimex.voetbalkrant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.preference.PreferenceManager;
+import android.webkit.WebView;
 
 import com.talrimex.voetbalkrant.cfg.CantonaLanguageSettingsBean;
 import com.talrimex.voetbalkrant.core.flow.FlowUtils;
@@ -17,6 +19,7 @@ import com.talrimex.voetbalkrant.ui.news.NewsDetailScreen;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 import be.voetbalkrantapp.R;
 import standin.StandIns;
@@ -57,6 +61,17 @@ public class PushNotificationsTest {
     }
 
     @Test
+    public void aStartWithPushSwitchedOffDisablesTheEndpointAndSubscribesOnlyTheDefaultTopic() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("pushEnabled", false).commit();
+
+        UiTesting.startApp("nl");
+
+        UiTesting.idleUntil("the endpoint to be disabled", () -> Boolean.FALSE.equals(StandIns.push().endpointEnabled()));
+        UiTesting.idleFor(500);
+        assertEquals(Collections.singleton(DEFAULT_TOPIC), StandIns.push().subscribedTopicArns());
+    }
+
+    @Test
     public void aFavouriteTeamHasATopicUntilItIsRemoved() throws Exception {
         MainActivity main = UiTesting.startApp("nl");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC);
@@ -83,14 +98,18 @@ public class PushNotificationsTest {
     public void aNotificationOpensItsArticle() {
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("language", "nl").commit();
-        String article = "{\"id\":\"" + ARTICLE_ID + "\",\"type\":\"article\",\"title\":\"" + ARTICLE_TITLE + "\",\"link\":\""
-                + app.getString(R.string.cantona_api_base_url) + "voetbalkrant/media/" + ARTICLE_ID + "\"}";
+        String article = "{\"id\":\"a01\",\"type\":\"news\",\"title\":\"Club Brugge en Anderlecht klaar voor de topper\","
+                + "\"date\":\"2016-03-01T18:00:00.000Z\",\"category\":\"JPL\",\"link\":\""
+                + app.getString(R.string.cantona_api_base_url) + "voetbalkrant/media/a01\"}";
         Intent notification = new Intent(app, MainActivity.class).putExtra(NotificationBroadCastManagerBean.EXTRA_MEDIA, article);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, notification).setup().get();
 
         assertTrue(FlowUtils.getCurrentScreen(main.getMainFlow()) instanceof NewsDetailScreen);
-        UiTesting.idleUntil("the article's text", () -> UiTesting.visibleTexts(main).contains(ARTICLE_TEXT));
+        UiTesting.idleUntil("the article's text", () -> {
+            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) main.findViewById(R.id.news_detail_article)).getLastLoadDataWithBaseURL();
+            return loaded != null && loaded.data.contains("Club Brugge ontvangt vanavond Anderlecht.");
+        });
     }
 
     private static String breakingTopic(String language) {

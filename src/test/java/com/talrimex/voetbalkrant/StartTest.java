@@ -35,7 +35,7 @@ import standin.StandIns;
 public class StartTest {
 
     private static final List<String> DUTCH_TABS = Arrays.asList("HOME", "MIJN TEAMS", "LIVE", "JPL", "INTERNATIONAAL");
-    private static final String MESSAGE_TITLE = "Nieuwe versie";
+    private static final String MESSAGE_TITLE = "Welkom";
     private static final long DAY = 24 * 60 * 60 * 1000L;
 
     @BeforeClass

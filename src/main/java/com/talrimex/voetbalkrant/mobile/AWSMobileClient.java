@@ -25,7 +25,7 @@ public class AWSMobileClient {
     }
 
     /**
-     * Builds the client once for the application; a new application context (a new process) gets a new one.
+     * Builds the client once per application (a test run under Robolectric starts a new application each time).
      */
     public static synchronized void initializeMobileClientIfNecessary(Context context) {
         Context applicationContext = context.getApplicationContext();

@@ -297,7 +297,7 @@ public class GalleryItemViewPagerScreen implements HasParent<Blueprint>, Bluepri
         }
 
         private Observable<GalleryItem> getLastObservable(List<? extends GalleryItem> items) {
-            return Observable.from(items).last();
+            return Observable.<GalleryItem>from(items).last();
         }
 
         /**

@@ -1,0 +1,38 @@
+package com.talrimex.voetbalkrant.ui.settings;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.Spinner;
+
+import javax.inject.Inject;
+
+import mortar.Mortar;
+
+/**
+ * The preferred-language spinner of the settings, filled and heard by LanguageSpinnerPresenter.
+ */
+public class LanguageSpinner extends FrameLayout {
+
+    @Inject LanguageSpinnerPresenter presenter;
+
+    final Spinner spinner;
+
+    public LanguageSpinner(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        Mortar.inject(context, this);
+        addView(spinner = new Spinner(context));
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        presenter.takeView(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        presenter.dropView(this);
+    }
+}

@@ -1,0 +1,148 @@
+package com.talrimex.voetbalkrant.ui.news;
+
+import static com.talrimex.voetbalkrant.testing.NewsTesting.find;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.html;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.rows;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.screen;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.tab;
+import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
+import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
+import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
+import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.support.v4.view.ViewPager;
+import android.widget.ListView;
+
+import be.voetbalkrantapp.R;
+
+import com.talrimex.voetbalkrant.MainActivity;
+import com.talrimex.voetbalkrant.ui.gallery.PhotoGalleryDetailScreen;
+import com.talrimex.voetbalkrant.ui.widget.HeaderViewRecyclerAdapter;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandIns;
+
+/** Articles opened from the JPL list, single or in the pager; sharing; photo galleries; a failed load. */
+@RunWith(RobolectricTestRunner.class)
+public class ArticlesTest {
+
+    // The stand-in's JPL feed: 14 items, the first two articles and a photo gallery fourth.
+    private static final int JPL_ITEMS = 14;
+    private static final String FIRST = "Club Brugge en Anderlecht klaar voor de topper";
+    private static final String SECOND = "Genk wint spektakelstuk in Gent";
+    private static final String GALLERY = "Foto's: de sfeer voor de topper";
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    @Test
+    public void anItemOpensAsTheDefaultsSayWithItsTextAndThePagerLoadsMoreAtTheLast() {
+        MainActivity main = startApp("nl");
+        GalleryItemRecyclerView list = jpl(main);
+        clickText(main, SECOND);
+        NewsDetailView article = article(main);
+        idleUntil("the article's text", () -> html(article.article).contains("Genk won in de slotminuten"));
+        if (!main.getResources().getBoolean(R.bool.news_detail_view_pager)) return;
+
+        GalleryItemViewPagerView pager = shown(main, GalleryItemViewPagerView.class);
+        assertTrue(rows(list.news) < JPL_ITEMS);
+        pager.setCurrentItem(pager.getAdapter().getCount() - 1);
+        idleUntil("the rest of the feed", () -> pager.getAdapter().getCount() == JPL_ITEMS);
+    }
+
+    @Test
+    public void theShareButtonShowsTheTargetsAndSendsTheLink() {
+        ResolveInfo chat = new ResolveInfo();
+        chat.nonLocalizedLabel = "Chat";
+        chat.activityInfo = new ActivityInfo();
+        chat.activityInfo.packageName = "org.example.chat";
+        chat.activityInfo.name = "org.example.chat.Share";
+        MainActivity main = startApp("nl");
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+        jpl(main);
+        clickText(main, SECOND);
+        NewsDetailView article = article(main);
+        idleUntil("the share button", article.share::isShown);
+
+        article.share.performClick();
+        idleUntil("the share targets", () -> find(article.bottomSheet, ListView.class) != null
+                && find(article.bottomSheet, ListView.class).getChildCount() > 0);
+        ListView targets = find(article.bottomSheet, ListView.class);
+        assertEquals("[Chat]", visibleTexts(targets).toString());
+        targets.performItemClick(null, 0, 0);
+        Intent sent = shadowOf(main).getNextStartedActivity();
+        assertEquals("org.example.chat", sent.getComponent().getPackageName());
+        assertEquals("http://127.0.0.1:18080/share/a02", sent.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void aGalleryItemOpensItsPhotosAndBackReturnsToTheList() {
+        MainActivity main = startApp("nl");
+        GalleryItemRecyclerView list = jpl(main);
+        int gallery = 0;
+        while (!list.presenter.adapterData.getItems().get(gallery).getTitle().equals(GALLERY)) gallery++;
+        list.news.scrollToPosition(((HeaderViewRecyclerAdapter) list.news.getAdapter()).getHeaderCount() + gallery);
+        idleUntil("the gallery's row", () -> visibleTexts(list).contains(GALLERY));
+        clickText(main, GALLERY);
+        idleUntil("the photo gallery", () -> screen(main) instanceof PhotoGalleryDetailScreen);
+        ViewPager photos = (ViewPager) main.findViewById(R.id.gallery_detail_list);
+        idleUntil("its three photos", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 3);
+
+        main.onBackPressed();
+        idleUntil("the list", () -> screen(main) instanceof GalleryItemRecyclerScreen && list.isShown());
+    }
+
+    @Test
+    public void aFailedLoadShowsTheNetworkErrorAndItsRetryLoads() {
+        MainActivity main = startApp("nl");
+        jpl(main);
+        StandIns.stopContentApi();
+        clickText(main, FIRST);
+        NewsDetailView article = article(main);
+        idleUntil("the network error", () -> visibleTexts(main).contains("Geen verbinding met het netwerk"));
+        assertEquals("", html(article.article));
+
+        StandIns.start();
+        clickText(main, "Opnieuw");
+        // In the pager each page loads by itself: the retry loads the page whose error showed last.
+        idleUntil("an article's text after the retry", () -> loadedPage(main));
+    }
+
+    private static GalleryItemRecyclerView jpl(MainActivity main) {
+        tab(main, "JPL");
+        GalleryItemRecyclerView list = shown(main, GalleryItemRecyclerView.class);
+        idleUntil("the JPL list", () -> visibleTexts(list).contains(SECOND));
+        return list;
+    }
+
+    /** The article shown: the screen's own, or the pager's current page. */
+    private static NewsDetailView article(MainActivity main) {
+        idleUntil("the article", () -> screen(main) instanceof GalleryItemViewPagerScreen || screen(main) instanceof NewsDetailScreen);
+        if (screen(main) instanceof NewsDetailScreen) return shown(main, NewsDetailView.class);
+        GalleryItemViewPagerView pager = shown(main, GalleryItemViewPagerView.class);
+        idleUntil("the current page", () -> pager.findViewWithTag(pager.getCurrentItem()) != null);
+        return (NewsDetailView) pager.findViewWithTag(pager.getCurrentItem());
+    }
+
+    private static boolean loadedPage(MainActivity main) {
+        GalleryItemViewPagerView pager = find(main.getWindow().getDecorView(), GalleryItemViewPagerView.class);
+        if (pager == null) return !html(shown(main, NewsDetailView.class).article).isEmpty();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (!html(((NewsDetailView) pager.getChildAt(i)).article).isEmpty()) return true;
+        }
+        return false;
+    }
+}

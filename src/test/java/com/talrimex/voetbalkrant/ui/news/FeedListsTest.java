@@ -1,0 +1,114 @@
+package com.talrimex.voetbalkrant.ui.news;
+
+import static com.talrimex.voetbalkrant.testing.NewsTesting.rows;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.screen;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.tab;
+import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
+import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import be.voetbalkrantapp.R;
+
+import com.talrimex.voetbalkrant.MainActivity;
+import com.talrimex.voetbalkrant.dao.FavoriteTeamDao;
+import com.talrimex.voetbalkrant.domain.GalleryItem;
+import com.talrimex.voetbalkrant.ui.dashboard.DashboardRecyclerView;
+import com.talrimex.voetbalkrant.ui.team.MyFavoriteTeamsScreen;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandIns;
+
+/** The feed lists of the bottom menu: JPL, International and My teams, and the error state of a list. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedListsTest {
+
+    private static final int PAGE = 10;
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    @Test
+    public void theJplAndInternationalTabsShowTheirFeeds() {
+        MainActivity main = startApp("nl");
+        assertEquals(Arrays.asList("JPL"), categories(openTab(main, "JPL")));
+        assertEquals(Arrays.asList("Buitenland", "Rode Duivels"), categories(openTab(main, "INTERNATIONAAL")));
+    }
+
+    @Test
+    public void myTeamsWithoutFavouritesOpensTheFavouriteTeams() {
+        MainActivity main = startApp("nl");
+        tab(main, "MIJN TEAMS");
+        idleUntil("the favourite teams", () -> screen(main) instanceof MyFavoriteTeamsScreen);
+    }
+
+    @Test
+    public void myTeamsWithAFavouriteShowsThatTeamsItems() throws Exception {
+        MainActivity main = startApp("nl");
+        favoriteTeams(main).addFavoriteTeam("103", "Genk", "");
+        List<String> titles = new ArrayList<>();
+        for (GalleryItem item : openTab(main, "MIJN TEAMS").presenter.adapterData.getItems()) titles.add(item.getTitle());
+        // The stand-in's items of team 103.
+        assertEquals(Arrays.asList("Genk wint spektakelstuk in Gent", "Genk haalt talent uit eigen jeugdopleiding naar de A-kern",
+                "Genk viert jubileum van zijn trainer"), titles);
+    }
+
+    @Test
+    public void withTheServerGoneTheListShowsTheErrorStateAndItsRetryLoadsOnceItIsBack() {
+        MainActivity main = startApp("nl");
+        shown(main, DashboardRecyclerView.class);
+        StandIns.stopContentApi();
+        tab(main, "JPL");
+        GalleryItemRecyclerView jpl = shown(main, GalleryItemRecyclerView.class);
+        View error = jpl.findViewById(R.id.mvp_error);
+        idleUntil("the error state", error::isShown);
+
+        StandIns.start();
+        error.performClick();
+        idleUntil("the list", () -> jpl.news.isShown() && rows(jpl.news) == PAGE);
+    }
+
+    /** Taps the tab and waits for its list's first page. */
+    private static GalleryItemRecyclerView openTab(MainActivity main, String tab) {
+        Object before = screen(main);
+        tab(main, tab);
+        idleUntil(tab, () -> screen(main) != before && screen(main) instanceof GalleryItemRecyclerScreen);
+        GalleryItemRecyclerView list = shown(main, GalleryItemRecyclerView.class);
+        idleUntil(tab + "'s items", () -> list.news.isShown() && rows(list.news) > 0);
+        return list;
+    }
+
+    private static List<String> categories(GalleryItemRecyclerView list) {
+        List<String> categories = new ArrayList<>();
+        for (GalleryItem item : list.presenter.adapterData.getItems()) {
+            if (!categories.contains(item.getCategory())) categories.add(item.getCategory());
+        }
+        categories.sort(null);
+        return categories;
+    }
+
+    private static FavoriteTeamDao favoriteTeams(MainActivity main) throws Exception {
+        Object initializer = field(main, "activityInitializer");
+        return (FavoriteTeamDao) field(initializer, "favoriteTeamDao");
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(owner);
+    }
+}

@@ -1,0 +1,98 @@
+package com.talrimex.voetbalkrant.ui.search;
+
+import static com.talrimex.voetbalkrant.testing.NewsTesting.pullToRefresh;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.scrollToEnd;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.screen;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
+import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
+import static com.talrimex.voetbalkrant.testing.UiTesting.idleFor;
+import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
+import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
+import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.widget.EditText;
+
+import be.voetbalkrantapp.R;
+
+import com.talrimex.voetbalkrant.MainActivity;
+import com.talrimex.voetbalkrant.domain.GalleryItem;
+import com.talrimex.voetbalkrant.ui.dashboard.DashboardRecyclerView;
+import com.talrimex.voetbalkrant.ui.news.GalleryItemViewPagerScreen;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandIns;
+
+/** Searching articles from the dashboard's search action, through the toolbar's search field. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchArticlesTest {
+
+    private static final String NETWORK_ERROR = "Geen verbinding met het netwerk";
+
+    @BeforeClass
+    public static void standIns() {
+        StandIns.start();
+    }
+
+    @Test
+    public void aWordListsTheItemsHoldingItAPageAtATimeAndAResultOpensInThePager() throws Exception {
+        MainActivity main = startApp("nl");
+        shown(main, DashboardRecyclerView.class);
+        Toolbar toolbar = (Toolbar) main.findViewById(R.id.core_toolbar);
+        idleUntil("the search action", () -> action(toolbar.getMenu(), "Artikels zoeken") >= 0);
+        Menu actions = toolbar.getMenu();
+        ((MenuBuilder) actions).performItemAction(actions.getItem(action(actions, "Artikels zoeken")), 0);
+        SearchArticleView search = shown(main, SearchArticleView.class);
+        EditText field = (EditText) main.findViewById(R.id.toolbar_search);
+        assertTrue(field.isShown());
+
+        // Before any query a refresh asks nothing, so it fails with nothing.
+        pullToRefresh(search.swipeRefresh);
+        field.setText("ge");
+        idleFor(1500);
+        assertFalse(visibleTexts(main).contains(NETWORK_ERROR));
+        assertFalse(search.swipeRefresh.isRefreshing());
+        assertTrue(results(search).isEmpty());
+
+        field.setText("Genk");
+        idleUntil("the three items with Genk", () -> results(search).size() == 3);
+        for (GalleryItem item : results(search)) assertTrue(item.getTitle(), item.getTitle().contains("Genk"));
+
+        // 11 items hold "van": a first page of 10, then one more.
+        field.setText("van");
+        idleUntil("the first page", () -> results(search).size() >= 10 && !results(search).get(0).getTitle().contains("Genk"));
+        idleUntil("the next page", () -> {
+            scrollToEnd(search.recyclerView);
+            return results(search).size() == 11;
+        });
+
+        search.recyclerView.scrollToPosition(0);
+        String first = results(search).get(0).getTitle();
+        idleUntil("the first result", () -> visibleTexts(search).contains(first));
+        clickText(main, first);
+        idleUntil("the article pager", () -> screen(main) instanceof GalleryItemViewPagerScreen);
+        assertTrue(((GalleryItemViewPagerScreen) screen(main)).getParent() instanceof SearchArticleScreen);
+    }
+
+    private static List<? extends GalleryItem> results(SearchArticleView search) {
+        return search.presenter.adapterData.getItems();
+    }
+
+    private static int action(Menu menu, String title) {
+        for (int i = 0; i < menu.size(); i++) {
+            if (title.contentEquals(menu.getItem(i).getTitle())) return i;
+        }
+        return -1;
+    }
+}
