@@ -321,7 +321,7 @@ class LiveScores {
             case "finished":
                 return 200;
             case "live":
-                return (int) Math.min(90, Math.max(1, (System.currentTimeMillis() - start(match)) / 60000));
+                return (int) Math.min(90, Math.max(1, (StandIns.now() - start(match)) / 60000));
             default:
                 return -1;
         }

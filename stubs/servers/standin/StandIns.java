@@ -42,6 +42,8 @@ public final class StandIns {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     private static final Map<Integer, HttpServer> SERVERS = new HashMap<>();
+    /** How far the clock of live matches runs ahead of real time, moved by {@link #passMinutes(int)}. */
+    private static volatile long ahead;
     private static ContentApi contentApi;
     private static PushServer push;
 
@@ -65,6 +67,16 @@ public final class StandIns {
         if (server != null) {
             server.stop(0);
         }
+    }
+
+    /** Moves the clock of live matches the given minutes forward (back when negative). */
+    public static synchronized void passMinutes(final int minutes) {
+        ahead += minutes * 60000L;
+    }
+
+    /** The time of the live matches' clock. */
+    static long now() {
+        return System.currentTimeMillis() + ahead;
     }
 
     /** The push stand-in; its endpoints and subscriptions live as long as this class. */

@@ -99,10 +99,10 @@ public final class UiTesting {
         view.performClick();
     }
 
-    /** The dialogs on screen now. */
+    /** The dialogs on screen now (each once, though it may have been shown more than once). */
     public static List<Dialog> showingDialogs() {
         List<Dialog> showing = new ArrayList<>();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing()) showing.add(dialog);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) if (dialog.isShowing() && !showing.contains(dialog)) showing.add(dialog);
         return showing;
     }
 

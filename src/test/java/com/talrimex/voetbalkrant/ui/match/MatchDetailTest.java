@@ -152,20 +152,20 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void aLiveMatchReloadsFromTheNetworkOnTheRefreshInterval() {
+    public void aLiveMatchReloadsOnTheRefreshIntervalAndShowsTheNewScore() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putLong("refreshInterval", 2000).commit();
         MatchDetailView detail = openMatch("Club Brugge");
         assertEquals(ContextCompat.getColor(main, R.color.match_live_background), ((ColorDrawable) detail.getBackground()).getColor());
         assertEquals("2", text(detail, R.id.score_board_home_team_score));
         assertEquals("1", text(detail, R.id.score_board_away_team_score));
-        assertEquals(View.VISIBLE, detail.progressBar.getVisibility());
 
-        // The refresh after the interval goes to the network: without the server it fails and offers a retry.
-        StandIns.stopContentApi();
-        idleUntil("the refresh to fail", () -> visibleTexts(main).contains("Geen verbinding met het netwerk"));
-        StandIns.start();
-        clickText(main, "Opnieuw");
-        idleUntil("the refreshed match", () -> !detail.swipeRefreshLayout.isRefreshing() && detail.progressBar.getProgress() == 0);
+        // Anderlecht equalises in the 80th minute: the refresh after the interval shows it.
+        StandIns.passMinutes(30);
+        try {
+            idleUntil("the new score", () -> text(detail, R.id.score_board_away_team_score).equals("2"));
+        } finally {
+            StandIns.passMinutes(-30);
+        }
         assertEquals("2", text(detail, R.id.score_board_home_team_score));
     }
 
