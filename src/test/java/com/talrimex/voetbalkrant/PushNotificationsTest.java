@@ -79,8 +79,13 @@ public class PushNotificationsTest {
         favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"));
 
+        // Written again, the team changes nothing, and later changes still reach their topics.
+        favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
+        favoriteTeams(main).addFavoriteTeam("13", "Anderlecht", "");
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"), teamTopic("nl", "13"));
+
         favoriteTeams(main).removeFavoriteTeam("12");
-        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC);
+        awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "13"));
     }
 
     @Test

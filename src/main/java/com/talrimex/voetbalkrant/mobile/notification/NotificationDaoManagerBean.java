@@ -238,13 +238,14 @@ public class NotificationDaoManagerBean implements NotificationDaoManager {
 
   /**
    * buffer(2, 1) pairs each favorites list with the one before it. For example, [A] then [A,B]
-   * yields ADD B, and [A,B] then [B] yields DELETE A. Only the first differing team is used, and
-   * equal sizes take the ADD branch.
+   * yields ADD B, and [A,B] then [B] yields DELETE A. Only the first differing team is used; a
+   * list of the same size (a team written again) adds or deletes nothing.
    */
   public Subscription subscribeToFavoriteTeamNotifications() {
     return favoriteTeamDao.getFavoriteTeams()
         .observeOn(Schedulers.io())
         .buffer(2, 1)
+        .filter(lists -> lists.size() == 2 && lists.get(0).size() != lists.get(1).size())
         .map(lists -> {
           List<FavoriteTeam> firstList = Lists.newArrayList(lists.get(0));
           List<FavoriteTeam> secondList = Lists.newArrayList(lists.get(1));
