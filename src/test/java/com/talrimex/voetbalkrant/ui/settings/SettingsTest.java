@@ -87,6 +87,7 @@ public class SettingsTest {
 
         idleUntil("the dashboard", () -> FlowUtils.getCurrentScreen(main.getMainFlow()) instanceof DashboardRecyclerScreen);
         assertEquals("fr", prefs().getString("language", null));
+        idleUntil("the French menu", () -> visibleTexts(main).contains("ACCUEIL"));
         openSettings(main, "Paramètres");
         idleUntil("the French settings", () -> visibleTexts(main).containsAll(Arrays.asList("Préférences", "Langue préférée")));
     }
