@@ -12,12 +12,10 @@ import android.webkit.WebView;
 
 import com.talrimex.voetbalkrant.cfg.CantonaLanguageSettingsBean;
 import com.talrimex.voetbalkrant.core.flow.FlowUtils;
-import com.talrimex.voetbalkrant.dao.FavoriteTeamDao;
 import com.talrimex.voetbalkrant.mobile.notification.NotificationBroadCastManagerBean;
 import com.talrimex.voetbalkrant.testing.UiTesting;
 import com.talrimex.voetbalkrant.ui.news.NewsDetailScreen;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -76,22 +74,22 @@ public class PushNotificationsTest {
         MainActivity main = UiTesting.startApp("nl");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC);
 
-        favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
+        UiTesting.favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"));
 
         // Written again, the team changes nothing, and later changes still reach their topics.
-        favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
-        favoriteTeams(main).addFavoriteTeam("13", "Anderlecht", "");
+        UiTesting.favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
+        UiTesting.favoriteTeams(main).addFavoriteTeam("13", "Anderlecht", "");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"), teamTopic("nl", "13"));
 
-        favoriteTeams(main).removeFavoriteTeam("12");
+        UiTesting.favoriteTeams(main).removeFavoriteTeam("12");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "13"));
     }
 
     @Test
     public void changingTheLanguageMovesTheTopics() throws Exception {
         MainActivity main = UiTesting.startApp("nl");
-        favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
+        UiTesting.favoriteTeams(main).addFavoriteTeam("12", "Club Brugge", "");
         awaitTopics(DEFAULT_TOPIC, breakingTopic("nl"), ANDROID_TOPIC, teamTopic("nl", "12"));
 
         main.cantonaLanguageSettings.setLanguage(CantonaLanguageSettingsBean.Language.FRENCH);
@@ -133,12 +131,5 @@ public class PushNotificationsTest {
             assertEquals(expected, StandIns.push().subscribedTopicArns());
             throw timedOut;
         }
-    }
-
-    /** The app's favourite teams, as MainActivity's injected activity initializer holds them. */
-    private static FavoriteTeamDao favoriteTeams(MainActivity main) throws Exception {
-        Field field = main.activityInitializer.getClass().getDeclaredField("favoriteTeamDao");
-        field.setAccessible(true);
-        return (FavoriteTeamDao) field.get(main.activityInitializer);
     }
 }

@@ -13,6 +13,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talrimex.voetbalkrant.MainActivity;
+import com.talrimex.voetbalkrant.dao.FavoriteTeamDao;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,5 +179,16 @@ public final class UiTesting {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** The app's favourite teams, as MainActivity's injected activity initializer holds them. */
+    public static FavoriteTeamDao favoriteTeams(MainActivity main) throws Exception {
+        Object initializer = field(main, MainActivity.class.getDeclaredField("activityInitializer"));
+        return (FavoriteTeamDao) field(initializer, initializer.getClass().getDeclaredField("favoriteTeamDao"));
+    }
+
+    private static Object field(Object owner, Field field) throws IllegalAccessException {
+        field.setAccessible(true);
+        return field.get(owner);
     }
 }

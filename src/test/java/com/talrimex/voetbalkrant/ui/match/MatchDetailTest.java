@@ -1,5 +1,6 @@
 package com.talrimex.voetbalkrant.ui.match;
 
+import static com.talrimex.voetbalkrant.testing.NewsTesting.find;
 import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
 import static com.talrimex.voetbalkrant.testing.UiTesting.findViewByText;
 import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
@@ -189,15 +190,4 @@ public class MatchDetailTest {
     }
 
     /** The first visible view of the type under root, or null. */
-    private static <T extends View> T find(View root, Class<T> type) {
-        if (root.getVisibility() != View.VISIBLE) return null;
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 }

@@ -4,6 +4,7 @@ import static com.talrimex.voetbalkrant.testing.NewsTesting.rows;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.screen;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.tab;
+import static com.talrimex.voetbalkrant.testing.UiTesting.favoriteTeams;
 import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
 import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
 import static org.junit.Assert.assertEquals;
@@ -14,12 +15,10 @@ import android.view.View;
 import be.voetbalkrantapp.R;
 
 import com.talrimex.voetbalkrant.MainActivity;
-import com.talrimex.voetbalkrant.dao.FavoriteTeamDao;
 import com.talrimex.voetbalkrant.domain.GalleryItem;
 import com.talrimex.voetbalkrant.ui.dashboard.DashboardRecyclerView;
 import com.talrimex.voetbalkrant.ui.team.MyFavoriteTeamsScreen;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,16 +98,5 @@ public class FeedListsTest {
         }
         categories.sort(null);
         return categories;
-    }
-
-    private static FavoriteTeamDao favoriteTeams(MainActivity main) throws Exception {
-        Object initializer = field(main, "activityInitializer");
-        return (FavoriteTeamDao) field(initializer, "favoriteTeamDao");
-    }
-
-    private static Object field(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return field.get(owner);
     }
 }
