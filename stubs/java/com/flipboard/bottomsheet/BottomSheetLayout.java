@@ -45,8 +45,4 @@ public class BottomSheetLayout extends FrameLayout {
         sheetView = null;
         dim = null;
     }
-
-    public boolean isSheetShowing() {
-        return sheetView != null;
-    }
 }

@@ -47,18 +47,6 @@ public final class FlurryAgent {
         Log.d(TAG, event.toString());
     }
 
-    public static synchronized String getApiKey() {
-        return apiKey;
-    }
-
-    public static synchronized int getOpenSessions() {
-        return openSessions;
-    }
-
-    public static synchronized List<Event> getLoggedEvents() {
-        return new ArrayList<>(events);
-    }
-
     public static final class Event {
         public final String id;
         public final Map<String, String> parameters;

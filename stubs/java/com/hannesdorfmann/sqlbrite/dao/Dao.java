@@ -1,6 +1,6 @@
 // Stand-in for com.hannesdorfmann.sqlbrite.dao.Dao (sqlbrite-dao, which no registry serves), on the served
 // com.squareup.sqlbrite BriteDatabase. A table's data access object: builders for CREATE TABLE and SELECT,
-// live queries that emit again whenever their tables change, and writes (insert, update, delete) that run
+// live queries that emit again whenever their tables change, and writes (insert, delete) that run
 // at once, their Observable only carrying the result.
 package com.hannesdorfmann.sqlbrite.dao;
 
@@ -56,10 +56,6 @@ public abstract class Dao {
     /** conflictAlgorithm: one of SQLiteDatabase.CONFLICT_*. */
     protected Observable<Long> insert(String table, ContentValues values, int conflictAlgorithm) {
         return Observable.just(database().insert(table, values, conflictAlgorithm));
-    }
-
-    protected Observable<Integer> update(String table, ContentValues values, String whereClause, String... whereArgs) {
-        return Observable.just(database().update(table, values, whereClause, whereArgs));
     }
 
     protected Observable<Integer> delete(String table, String whereClause, String... whereArgs) {

@@ -31,12 +31,4 @@ public final class Fabric {
         }
         return instance;
     }
-
-    public static synchronized boolean isInitialized() {
-        return instance != null;
-    }
-
-    public List<Kit> getKits() {
-        return kits;
-    }
 }

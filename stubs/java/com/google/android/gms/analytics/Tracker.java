@@ -29,8 +29,4 @@ public class Tracker {
         }
         sentHits.add(sent);
     }
-
-    public synchronized List<Map<String, String>> getSentHits() {
-        return new ArrayList<>(sentHits);
-    }
 }
