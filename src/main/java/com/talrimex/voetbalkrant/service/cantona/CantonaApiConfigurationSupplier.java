@@ -38,11 +38,17 @@ public class CantonaApiConfigurationSupplier {
     }
 
     /**
-     * The latest configuration; waits for the first load while none has arrived (and throws its
-     * error when it failed).
+     * The latest configuration; waits for the first load while none has arrived. When that load
+     * failed it loads again, and throws that load's error when it fails too.
      */
     public CantonaAPIConfiguration get() {
-        return configuration.hasValue() ? configuration.getValue() : firstLoad.toBlocking().first();
+        if (configuration.hasValue()) return configuration.getValue();
+        try {
+            return firstLoad.toBlocking().first();
+        } catch (RuntimeException firstLoadFailed) {
+            init();
+            return firstLoad.toBlocking().first();
+        }
     }
 
     public void subscribe() {

@@ -190,14 +190,17 @@ public class DashboardRecyclerScreen implements Blueprint {
                                     if (isViewAttached()) {
                                         e.printStackTrace();
                                         // With nothing shown yet, the whole view switches to the
-                                        // error state. Otherwise the current list stays and a
-                                        // snackbar offers a retry that runs a REFRESH load.
+                                        // error state. Otherwise the current list stays, its
+                                        // refresh spinner stops, and a snackbar offers a retry
+                                        // that runs a REFRESH load.
                                         if (adapterData.getItems().isEmpty())
                                             getView().showError(e);
-                                        else
+                                        else {
+                                            getView().showContent();
                                             errorHandler.showSnackbarError(v -> handleRefresh(),
                                                     translations.getTranslation(R.string.tRefreshFailed),
                                                     translations.getTranslation(R.string.tRetry));
+                                        }
 
                                     }
                                 }

@@ -2,6 +2,7 @@ package com.talrimex.voetbalkrant.ui.news;
 
 import static com.talrimex.voetbalkrant.testing.NewsTesting.find;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.html;
+import static com.talrimex.voetbalkrant.testing.NewsTesting.pullToRefresh;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.rows;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.screen;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
@@ -11,6 +12,7 @@ import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
 import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
 import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,11 +20,13 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.ListView;
 
 import be.voetbalkrantapp.R;
 
 import com.talrimex.voetbalkrant.MainActivity;
+import com.talrimex.voetbalkrant.ui.dashboard.DashboardRecyclerView;
 import com.talrimex.voetbalkrant.ui.gallery.PhotoGalleryDetailScreen;
 import com.talrimex.voetbalkrant.ui.widget.HeaderViewRecyclerAdapter;
 
@@ -33,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.StandIns;
 
-/** Articles opened from the JPL list, single or in the pager; sharing; photo galleries; a failed load. */
+/** Articles opened from the JPL list, single or in the pager; sharing; photo galleries; a failed refresh and load. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 
@@ -106,8 +110,17 @@ public class ArticlesTest {
     }
 
     @Test
-    public void aFailedLoadShowsTheNetworkErrorAndItsRetryLoads() {
+    public void aFailedRefreshStopsItsSpinnerAndRetryOfAFailedLoadLoadsTheArticleOnScreen() throws Exception {
         MainActivity main = startApp("nl");
+        DashboardRecyclerView dashboard = shown(main, DashboardRecyclerView.class);
+        idleUntil("the home list", () -> rows(dashboard.getNews()) > 0);
+        StandIns.stopContentApi();
+        SwipeRefreshLayout content = (SwipeRefreshLayout) dashboard.findViewById(R.id.mvp_content);
+        pullToRefresh(content);
+        idleUntil("the failed refresh", () -> visibleTexts(main).contains("Vernieuwen mislukt"));
+        assertFalse(content.isRefreshing());
+
+        StandIns.start();
         jpl(main);
         StandIns.stopContentApi();
         clickText(main, FIRST);
@@ -117,8 +130,7 @@ public class ArticlesTest {
 
         StandIns.start();
         clickText(main, "Opnieuw");
-        // In the pager each page loads by itself: the retry loads the page whose error showed last.
-        idleUntil("an article's text after the retry", () -> loadedPage(main));
+        idleUntil("the article's text after the retry", () -> html(article.article).contains("Club Brugge ontvangt vanavond Anderlecht"));
     }
 
     private static GalleryItemRecyclerView jpl(MainActivity main) {
@@ -135,14 +147,5 @@ public class ArticlesTest {
         GalleryItemViewPagerView pager = shown(main, GalleryItemViewPagerView.class);
         idleUntil("the current page", () -> pager.findViewWithTag(pager.getCurrentItem()) != null);
         return (NewsDetailView) pager.findViewWithTag(pager.getCurrentItem());
-    }
-
-    private static boolean loadedPage(MainActivity main) {
-        GalleryItemViewPagerView pager = find(main.getWindow().getDecorView(), GalleryItemViewPagerView.class);
-        if (pager == null) return !html(shown(main, NewsDetailView.class).article).isEmpty();
-        for (int i = 0; i < pager.getChildCount(); i++) {
-            if (!html(((NewsDetailView) pager.getChildAt(i)).article).isEmpty()) return true;
-        }
-        return false;
     }
 }
