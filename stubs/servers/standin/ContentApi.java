@@ -13,14 +13,15 @@ import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -31,16 +32,24 @@ class ContentApi implements HttpHandler {
     private static final Set<String> LIST_PARAMS = new HashSet<>(Arrays.asList(
             "page-type", "size", "skip", "page", "before", "search", "team-or", "tag-or", "app_key", "comments", "likes"));
     private static final int DEFAULT_SIZE = 20;
+    private static final Comparator<JsonObject> NEWEST_FIRST = Comparator.comparingLong(item -> item.get("age").getAsLong());
 
     /** News items and galleries, newest first. */
-    private final List<JsonObject> items = new ArrayList<>();
+    private final List<JsonObject> items = new CopyOnWriteArrayList<>();
     private final LiveScores liveScores = new LiveScores();
 
     ContentApi() {
         for (JsonElement item : StandIns.json("news.json").getAsJsonArray()) {
             items.add(item.getAsJsonObject());
         }
-        items.sort((a, b) -> Long.compare(a.get("age").getAsLong(), b.get("age").getAsLong()));
+        items.sort(NEWEST_FIRST);
+    }
+
+    /** Adds an item in its place among the others until the returned handle is closed. */
+    AutoCloseable publish(final JsonObject item) {
+        items.add(item);
+        items.sort(NEWEST_FIRST);
+        return () -> items.remove(item);
     }
 
     @Override
@@ -225,7 +234,7 @@ class ContentApi implements HttpHandler {
         return image;
     }
 
-    /** The item at its link: a news detail (text, subtitle, share-url) or a photo gallery (images, share-url). */
+    /** The item at its link: a news detail (text, subtitle, share-url) or a photo gallery (images, its photos as the text, share-url). */
     private static JsonObject detail(final JsonObject item) {
         if (item == null) {
             return null;
@@ -234,10 +243,13 @@ class ContentApi implements HttpHandler {
         detail.addProperty("share-url", "http://" + StandIns.HOST + ":" + StandIns.CONTENT_PORT + "/share/" + item.get("id").getAsString());
         if (item.has("images")) {
             final JsonArray images = new JsonArray();
+            final StringBuilder text = new StringBuilder();
             for (JsonElement file : item.getAsJsonArray("images")) {
                 images.add(image(file.getAsString()));
+                text.append("<p><img src=\"").append(StandIns.BASE).append("images/").append(file.getAsString()).append("\"/></p>");
             }
             detail.add("images", images);
+            detail.addProperty("text", text.toString());
         } else {
             detail.addProperty("text", item.get("text").getAsString());
             detail.addProperty("subtitle", item.get("subtitle").getAsString());

@@ -69,6 +69,11 @@ public final class StandIns {
         }
     }
 
+    /** Publishes a news item, written as news.json writes one, on the started content API until the returned handle is closed. */
+    public static synchronized AutoCloseable publish(final String item) {
+        return contentApi.publish(JsonParser.parseString(item).getAsJsonObject());
+    }
+
     /** Moves the clock of live matches the given minutes forward (back when negative). */
     public static synchronized void passMinutes(final int minutes) {
         ahead += minutes * 60000L;

@@ -7,6 +7,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -179,6 +181,16 @@ public final class UiTesting {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
+    }
+
+    /** Installs an app whose activity takes the intent, under the label it shows. */
+    public static void installAppFor(Activity activity, Intent intent, String packageName, String label) {
+        ResolveInfo app = new ResolveInfo();
+        app.nonLocalizedLabel = label;
+        app.activityInfo = new ActivityInfo();
+        app.activityInfo.packageName = packageName;
+        app.activityInfo.name = packageName + ".Main";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(intent, app);
     }
 
     /** The app's favourite teams, as MainActivity's injected activity initializer holds them. */

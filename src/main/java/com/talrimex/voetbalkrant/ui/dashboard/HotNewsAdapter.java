@@ -161,13 +161,18 @@ public class HotNewsAdapter extends PagerAdapter {
     }
 
     /**
-     * getItemPosition is not overridden, so pages already built keep their content; only the count
-     * and later pages reflect the new list.
+     * Pages already built are built again (getItemPosition answers POSITION_NONE), so every page
+     * shows the new list in its order.
      */
     public void setData(List<GalleryItem> galleryItemList) {
         adapterData.clear();
         adapterData.addAll(galleryItemList);
         this.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 
     @Override

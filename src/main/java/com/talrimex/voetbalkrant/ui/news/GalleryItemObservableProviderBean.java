@@ -8,6 +8,7 @@ import com.talrimex.voetbalkrant.service.CantonaApiRequestInterceptor.RequestTyp
 import com.talrimex.voetbalkrant.service.cantona.CantonaApiConfigurationSupplier;
 import com.talrimex.voetbalkrant.service.news.GetGalleryItems;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -15,12 +16,14 @@ import javax.inject.Inject;
 import hirondelle.date4j.DateTime;
 
 import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * The "my-teams" feed asks for the items of the favourite teams; every other feed pages by date
- * alone. The page number is not sent: the time stamp of the last item shown marks the page.
+ * The "my-teams" feed asks for the items of the favourite teams, and has none without favourites;
+ * every other feed pages by date alone. The page number is not sent: the time stamp of the last
+ * item shown marks the page.
  */
 public class GalleryItemObservableProviderBean implements GalleryItemObservableProvider {
 
@@ -42,6 +45,9 @@ public class GalleryItemObservableProviderBean implements GalleryItemObservableP
         }
         // first() ends the query, which would otherwise emit again on every change of the table.
         return favoriteTeamDao.getFavoriteTeams().first().flatMap(teams -> {
+            if (teams.isEmpty()) {
+                return Observable.just(Collections.<GalleryItem>emptyList()).observeOn(AndroidSchedulers.mainThread());
+            }
             String[] teamIds = new String[teams.size()];
             for (int i = 0; i < teamIds.length; i++) {
                 teamIds[i] = teams.get(i).getId();

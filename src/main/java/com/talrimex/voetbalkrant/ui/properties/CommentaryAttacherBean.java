@@ -96,7 +96,7 @@ public class CommentaryAttacherBean implements CommentaryAttacher {
 
         // Opens the tweet in the Twitter app when it is installed, otherwise in the browser.
         viewHolder.container.setOnClickListener(view -> {
-            // Filled with the tweet id. The web URL takes the user name first, then the id.
+            // Filled with the tweet id. The web URL takes the user's screen name first, then the id.
             final String twitterStatusUri = "twitter://status?status_id=%s";
             final String webUrl = "https://twitter.com/%s/status/%s";
             Intent intent;
@@ -109,7 +109,7 @@ public class CommentaryAttacherBean implements CommentaryAttacher {
                 // Needed because the view's context may not be an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             } catch (Exception e) {
-                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(webUrl, tweet.getUser().getName(), tweet.getId())));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(webUrl, tweet.getUser().getScreenName(), tweet.getId())));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             view.getContext().startActivity(intent);

@@ -66,4 +66,31 @@ public class DashboardTest {
         pullToRefresh(content);
         idleUntil("the refreshed first page", () -> rows(list) == PAGE && !content.isRefreshing());
     }
+
+    @Test
+    public void aRefreshWithANewHeadlineShowsItOnTheSlidersFirstPage() throws Exception {
+        MainActivity main = startApp("nl");
+        DashboardRecyclerView dashboard = shown(main, DashboardRecyclerView.class);
+        ViewPager slider = (ViewPager) dashboard.findViewById(R.id.hot_gallery_item_pager);
+        idleUntil("the headlines", () -> slider.isShown() && slider.getAdapter().getCount() == HEADLINES);
+        String headline = "Club Brugge stelt nieuwe trainer voor";
+        try (AutoCloseable published = StandIns.publish("{\"id\": \"n01\", \"type\": \"news\", \"age\": 5, \"category\": \"JPL\", "
+                + "\"teams\": [\"101\"], \"title\": \"" + headline + "\", \"subtitle\": \"Club\", \"text\": \"<p>Nieuw.</p>\", \"headline\": true}")) {
+            pullToRefresh((SwipeRefreshLayout) dashboard.findViewById(R.id.mvp_content));
+            idleUntil("the new headline on the first page", () -> {
+                View first = firstPage(slider);
+                return slider.getAdapter().getCount() == HEADLINES + 1 && first != null && visibleTexts(first).contains(headline);
+            });
+        }
+    }
+
+    /** The slider's page at position 0, once laid out: turned to it, that page lies at the slider's start. */
+    private static View firstPage(ViewPager slider) {
+        slider.setCurrentItem(0, false);
+        for (int i = 0; i < slider.getChildCount(); i++) {
+            View page = slider.getChildAt(i);
+            if (page.isLaidOut() && !page.isLayoutRequested() && page.getLeft() == slider.getPaddingLeft()) return page;
+        }
+        return null;
+    }
 }

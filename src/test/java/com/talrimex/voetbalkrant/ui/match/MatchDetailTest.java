@@ -4,6 +4,7 @@ import static com.talrimex.voetbalkrant.testing.NewsTesting.find;
 import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
 import static com.talrimex.voetbalkrant.testing.UiTesting.findViewByText;
 import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
+import static com.talrimex.voetbalkrant.testing.UiTesting.installAppFor;
 import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
 import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
 import static org.junit.Assert.assertEquals;
@@ -11,8 +12,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -100,7 +104,7 @@ public class MatchDetailTest {
     }
 
     @Test
-    public void commentaryShowsThePhrasesWithTheirMinutesTheTweetAndTheImage() {
+    public void commentaryShowsThePhrasesWithTheirMinutesTheTweetWithItsLinkAndTheImage() {
         MatchDetailView detail = openMatch("Gent");
         clickText(main, "VERSLAG");
         MatchLiveView live = find(detail, MatchLiveView.class);
@@ -109,6 +113,11 @@ public class MatchDetailTest {
                 "Goal! Victor Vanneste (Gent) maakt 1-1. Assist: Finn De Backer.",
                 "IN: Warre Lievens\n UIT: Ilias Vandamme",
                 "KAA Gent", "KAAGent", "Wat een goal van Vanneste! #GNTGNK")));
+        // A browser for the tweet's web link (MainActivity starts only what an app takes).
+        String tweetLink = "https://twitter.com/KAAGent/status/880000000000000001";
+        installAppFor(main, new Intent(Intent.ACTION_VIEW, Uri.parse(tweetLink)), "org.example.browser", "Browser");
+        clickText(main, "Wat een goal van Vanneste! #GNTGNK");
+        assertEquals(tweetLink, shadowOf(main).getNextStartedActivity().getDataString());
         // The card phrase shows the card's colour.
         View cardRow = (View) findViewByText(live, "Gele kaart voor Xander Coppens (Gent).").getParent();
         assertEquals(View.VISIBLE, cardRow.findViewById(R.id.commentary_type_icon).getVisibility());

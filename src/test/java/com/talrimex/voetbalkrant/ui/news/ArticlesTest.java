@@ -9,6 +9,7 @@ import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.tab;
 import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
 import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
+import static com.talrimex.voetbalkrant.testing.UiTesting.installAppFor;
 import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
 import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
 import static org.junit.Assert.assertEquals;
@@ -17,10 +18,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
 import android.widget.ListView;
 
 import be.voetbalkrantapp.R;
@@ -69,13 +69,8 @@ public class ArticlesTest {
 
     @Test
     public void theShareButtonShowsTheTargetsAndSendsTheLink() {
-        ResolveInfo chat = new ResolveInfo();
-        chat.nonLocalizedLabel = "Chat";
-        chat.activityInfo = new ActivityInfo();
-        chat.activityInfo.packageName = "org.example.chat";
-        chat.activityInfo.name = "org.example.chat.Share";
         MainActivity main = startApp("nl");
-        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), chat);
+        installAppFor(main, new Intent(Intent.ACTION_SEND).setType("text/plain"), "org.example.chat", "Chat");
         jpl(main);
         clickText(main, SECOND);
         NewsDetailView article = article(main);
@@ -93,7 +88,19 @@ public class ArticlesTest {
     }
 
     @Test
-    public void aGalleryItemOpensItsPhotosAndBackReturnsToTheList() {
+    public void aGalleryBesideAnArticleInThePagerShowsItsPhotos() {
+        MainActivity main = startApp("nl");
+        jpl(main);
+        clickText(main, SECOND);
+        GalleryItemViewPagerView pager = shown(main, GalleryItemViewPagerView.class);
+        pager.setCurrentItem(pager.getCurrentItem() + 2);
+        NewsDetailView gallery = article(main);
+        idleUntil("the gallery's photos", () -> html(gallery.article).contains("<img src=\"http://127.0.0.1:18080/api/images/gallery.png\""));
+        assertEquals(GALLERY, gallery.title.getText().toString());
+    }
+
+    @Test
+    public void aGalleryItemOpensItsPhotosBelowTheToolbarAndBackReturnsToTheList() {
         MainActivity main = startApp("nl");
         GalleryItemRecyclerView list = jpl(main);
         int gallery = 0;
@@ -104,6 +111,9 @@ public class ArticlesTest {
         idleUntil("the photo gallery", () -> screen(main) instanceof PhotoGalleryDetailScreen);
         ViewPager photos = (ViewPager) main.findViewById(R.id.gallery_detail_list);
         idleUntil("its three photos", () -> photos.getAdapter() != null && photos.getAdapter().getCount() == 3);
+        View toolbar = main.findViewById(R.id.core_toolbar);
+        View category = main.findViewById(R.id.gallery_detail_category);
+        idleUntil("the header below the toolbar", () -> category.isLaidOut() && screenTop(category) >= screenTop(toolbar) + toolbar.getHeight());
 
         main.onBackPressed();
         idleUntil("the list", () -> screen(main) instanceof GalleryItemRecyclerScreen && list.isShown());
@@ -147,5 +157,11 @@ public class ArticlesTest {
         GalleryItemViewPagerView pager = shown(main, GalleryItemViewPagerView.class);
         idleUntil("the current page", () -> pager.findViewWithTag(pager.getCurrentItem()) != null);
         return (NewsDetailView) pager.findViewWithTag(pager.getCurrentItem());
+    }
+
+    private static int screenTop(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location[1];
     }
 }

@@ -1,5 +1,6 @@
 package com.talrimex.voetbalkrant.ui.news;
 
+import static com.talrimex.voetbalkrant.testing.NewsTesting.pullToRefresh;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.rows;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.screen;
 import static com.talrimex.voetbalkrant.testing.NewsTesting.shown;
@@ -9,7 +10,9 @@ import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
 import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import be.voetbalkrantapp.R;
@@ -56,7 +59,7 @@ public class FeedListsTest {
     }
 
     @Test
-    public void myTeamsWithAFavouriteShowsThatTeamsItems() throws Exception {
+    public void myTeamsWithAFavouriteShowsThatTeamsItemsAndNoneOnceItIsRemoved() throws Exception {
         MainActivity main = startApp("nl");
         favoriteTeams(main).addFavoriteTeam("103", "Genk", "");
         List<String> titles = new ArrayList<>();
@@ -64,6 +67,16 @@ public class FeedListsTest {
         // The stand-in's items of team 103.
         assertEquals(Arrays.asList("Genk wint spektakelstuk in Gent", "Genk haalt talent uit eigen jeugdopleiding naar de A-kern",
                 "Genk viert jubileum van zijn trainer"), titles);
+
+        // Without favourites the menu turns to the favourite teams; up leads to the My-teams list.
+        favoriteTeams(main).removeFavoriteTeam("103");
+        idleUntil("the favourite teams", () -> screen(main) instanceof MyFavoriteTeamsScreen);
+        shadowOf(main).clickMenuItem(android.R.id.home);
+        GalleryItemRecyclerView empty = shown(main, GalleryItemRecyclerView.class);
+        SwipeRefreshLayout content = (SwipeRefreshLayout) empty.findViewById(R.id.mvp_content);
+        idleUntil("the list", content::isShown);
+        pullToRefresh(content);
+        idleUntil("no items without favourites", () -> !content.isRefreshing() && rows(empty.news) == 0);
     }
 
     @Test
