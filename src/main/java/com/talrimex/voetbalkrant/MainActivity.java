@@ -65,6 +65,7 @@ import mortar.Mortar;
 import mortar.MortarActivityScope;
 import mortar.MortarScope;
 
+import rx.Subscription;
 import rx.subjects.PublishSubject;
 
 /**
@@ -104,6 +105,7 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
     private List<ActionBarPresenter.MenuAction> actionBarMenuActions;
 
     protected Dialog orchestrateDialog;
+    private Subscription languageSubscription;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -125,8 +127,10 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
         activityScope.onCreate(savedInstanceState);
         activityInitializer.onCreate(this);
 
-        // The locale is set before inflating so strings in the layout use the chosen language.
+        // The locale is set before inflating so strings in the layout use the chosen language,
+        // and again on each language change, so dates and dialogs follow the choice at once.
         setAppLanguage();
+        languageSubscription = cantonaLanguageSettings.getLanguageBus().subscribe(change -> setAppLanguage());
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
@@ -296,6 +300,7 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
         cancelOrchestrate();
         cancelAppRater();
         cancelErrorHandler();
+        languageSubscription.unsubscribe();
         requestPermissionPresenter.dropView(this);
         startActivityForResultPresenter.dropView(this);
         activityInitializer.destroy();

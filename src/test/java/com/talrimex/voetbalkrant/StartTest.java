@@ -1,5 +1,6 @@
 package com.talrimex.voetbalkrant;
 
+import static com.talrimex.voetbalkrant.testing.NewsTesting.tab;
 import static com.talrimex.voetbalkrant.testing.UiTesting.clickText;
 import static com.talrimex.voetbalkrant.testing.UiTesting.idleUntil;
 import static com.talrimex.voetbalkrant.testing.UiTesting.showingDialogs;
@@ -19,8 +20,10 @@ import android.preference.PreferenceManager;
 import com.talrimex.voetbalkrant.testing.UiTesting;
 import com.talrimex.voetbalkrant.ui.tournament.TournamentsScreen;
 
+import java.text.DateFormatSymbols;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -54,6 +57,25 @@ public class StartTest {
         idleUntil("the Dutch menu", () -> visibleTexts(main).containsAll(DUTCH_TABS));
         assertFalse(visibleTexts(main).contains("Nederlands"));
         assertEquals("nl", prefs().getString("language", null));
+    }
+
+    @Test
+    public void frenchChosenOnTheLanguageScreenAppliesAtOnceToAnArticlesDateAndTheQuestionBeforeClosing() {
+        prefs().edit().putInt("orchestrateLastMsgId", Integer.MAX_VALUE).commit();
+        MainActivity main = startApp(null);
+        clickText(main, "Français");
+        tab(main, "JPL");
+        String article = "Genk wint spektakelstuk in Gent";
+        idleUntil("the JPL list", () -> visibleTexts(main).contains(article));
+        clickText(main, article);
+        idleUntil("the article's date", () -> visibleTexts(main).stream().anyMatch(text -> text.startsWith("Publié le ")));
+        String date = visibleTexts(main).stream().filter(text -> text.startsWith("Publié le ")).findFirst().get();
+        assertTrue(date, Arrays.asList(DateFormatSymbols.getInstance(Locale.FRENCH).getMonths()).contains(date.split(" ")[3]));
+
+        main.onBackPressed();
+        main.onBackPressed();
+        List<String> ask = visibleTexts(onlyDialog().getWindow().getDecorView());
+        assertTrue(ask.toString(), ask.containsAll(Arrays.asList("Voulez-vous vraiment fermer l'application ?", "Non", "Oui")));
     }
 
     @Test
