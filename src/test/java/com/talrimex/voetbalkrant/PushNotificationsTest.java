@@ -4,18 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.webkit.WebView;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.talrimex.voetbalkrant.cfg.CantonaLanguageSettingsBean;
 import com.talrimex.voetbalkrant.core.flow.FlowUtils;
 import com.talrimex.voetbalkrant.mobile.notification.NotificationBroadCastManagerBean;
+import com.talrimex.voetbalkrant.mobile.notification.PushListenerService;
 import com.talrimex.voetbalkrant.testing.UiTesting;
 import com.talrimex.voetbalkrant.ui.news.NewsDetailScreen;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -27,13 +32,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowWebView;
 
 import be.voetbalkrantapp.R;
 import standin.StandIns;
 
 /**
- * Push topics as MainActivity keeps them on the push stand-in, and opening a notification.
+ * Push topics as MainActivity keeps them on the push stand-in, and a push message shown and opened.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationsTest {
@@ -98,21 +102,40 @@ public class PushNotificationsTest {
     }
 
     @Test
-    public void aNotificationOpensItsArticle() {
+    public void aPushMessageShowsANotificationWhoseTapOpensItsArticleOrOpensItAtOnceInTheApp() throws Exception {
+        // The app is closed: no receiver of an earlier test's app stays in the process-wide LocalBroadcastManager.
+        Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         Context app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("language", "nl").commit();
-        String article = "{\"id\":\"a01\",\"type\":\"news\",\"title\":\"Club Brugge en Anderlecht klaar voor de topper\","
-                + "\"date\":\"2016-03-01T18:00:00.000Z\",\"category\":\"JPL\",\"link\":\""
-                + app.getString(R.string.cantona_api_base_url) + "voetbalkrant/media/a01\"}";
-        Intent notification = new Intent(app, MainActivity.class).putExtra(NotificationBroadCastManagerBean.EXTRA_MEDIA, article);
+        PushListenerService listener = Robolectric.buildService(PushListenerService.class).create().get();
+        String title = "Club Brugge en Anderlecht klaar voor de topper";
+        listener.onMessageReceived("/topics/voetbalkrant", message("a01", title));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, notification).setup().get();
-
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(title, shadowOf(shown).getContentText());
+        Intent tap = shadowOf(shown.contentIntent).getSavedIntent();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         assertTrue(FlowUtils.getCurrentScreen(main.getMainFlow()) instanceof NewsDetailScreen);
-        UiTesting.idleUntil("the article's text", () -> {
-            ShadowWebView.LoadDataWithBaseURL loaded = shadowOf((WebView) main.findViewById(R.id.news_detail_article)).getLastLoadDataWithBaseURL();
-            return loaded != null && loaded.data.contains("Club Brugge ontvangt vanavond Anderlecht.");
-        });
+        UiTesting.idleUntil("the article's title", () -> UiTesting.visibleTexts(main).contains(title));
+
+        String next = "Genk wint spektakelstuk in Gent";
+        listener.onMessageReceived("/topics/voetbalkrant", message("a02", next));
+        UiTesting.idleUntil("the next article", () -> UiTesting.visibleTexts(main).contains(next));
+        assertEquals(1, shadowOf(notifications).size());
+    }
+
+    /** A push message about an article, as the content API gives it in a list, with its title as the text. */
+    private static Bundle message(String id, String title) {
+        Bundle message = new Bundle();
+        message.putString(NotificationBroadCastManagerBean.EXTRA_MEDIA, "{\"id\":\"" + id + "\",\"type\":\"news\",\"title\":\"" + title
+                + "\",\"date\":\"2016-03-01T18:00:00.000Z\",\"category\":\"JPL\",\"link\":\""
+                + RuntimeEnvironment.getApplication().getString(R.string.cantona_api_base_url) + "voetbalkrant/media/" + id + "\"}");
+        message.putString(PushListenerService.EXTRA_MESSAGE, title);
+        return message;
     }
 
     private static String breakingTopic(String language) {
