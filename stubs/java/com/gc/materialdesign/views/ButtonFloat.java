@@ -1,12 +1,12 @@
 // Stand-in for com.gc.materialdesign.views.ButtonFloat (MaterialDesignLibrary, which no registry serves):
-// a floating action button, here a plain image button (icon from android:src, look from the layout).
+// a floating action button, here a plain button that shows its word (android:text) over the layout's background.
 package com.gc.materialdesign.views;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ImageButton;
+import android.widget.Button;
 
-public class ButtonFloat extends ImageButton {
+public class ButtonFloat extends Button {
 
     public ButtonFloat(Context context, AttributeSet attrs) {
         super(context, attrs);
