@@ -33,6 +33,7 @@ public class ErrorHandler {
     public void destroy() {
         if (snackbar != null) snackbar.dismiss();
         snackbar = null;
+        networkErrorSnackbar = null;
         activity = null;
     }
 
