@@ -63,7 +63,16 @@ public final class StandIns {
 
     /** Stops the content API: connections to it are refused until {@link #start()}. */
     public static synchronized void stopContentApi() {
-        final HttpServer server = SERVERS.remove(CONTENT_PORT);
+        stop(CONTENT_PORT);
+    }
+
+    /** Stops the Orchestrate stand-in: connections to it are refused until {@link #start()}. */
+    public static synchronized void stopOrchestrate() {
+        stop(ORCHESTRATE_PORT);
+    }
+
+    private static void stop(final int port) {
+        final HttpServer server = SERVERS.remove(port);
         if (server != null) {
             server.stop(0);
         }

@@ -301,6 +301,7 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
         cancelAppRater();
         cancelErrorHandler();
         languageSubscription.unsubscribe();
+        fullScreenPresenter.dropView(this);
         requestPermissionPresenter.dropView(this);
         startActivityForResultPresenter.dropView(this);
         activityInitializer.destroy();

@@ -9,6 +9,7 @@ import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -30,6 +31,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIns;
 
@@ -101,9 +104,16 @@ public class StartTest {
     }
 
     @Test
-    public void startUpMessageShowsOnceAndWinsOverTheRateDialogWhichFollowsOnTheNextStart() {
-        // Enough launches, and the first one two days ago.
-        rater().edit().putLong("app_rate_count", 10).putLong("app_rate_launchdate", System.currentTimeMillis() - 2 * DAY).commit();
+    public void apiRequestsLeaveTheirKeysOutOfTheLog() {
+        MainActivity main = startApp("nl");
+        idleUntil("the Dutch menu", () -> visibleTexts(main).containsAll(DUTCH_TABS));
+        for (ShadowLog.LogItem line : ShadowLog.getLogs()) assertFalse(line.msg, line.msg.contains("x-app-key"));
+    }
+
+    @Test
+    public void startUpMessageShowsOnceAndWinsOverTheRateDialogWhichFollowsOnTheNextStartAndRatesWithoutAStore() {
+        // Enough launches, and the first one eight days ago.
+        rater().edit().putLong("app_rate_count", 10).putLong("app_rate_launchdate", System.currentTimeMillis() - 8 * DAY).commit();
 
         startApp("nl");
         idleUntil("the start-up message", () -> !showingDialogs().isEmpty());
@@ -117,10 +127,29 @@ public class StartTest {
         List<String> texts = visibleTexts(onlyDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Beoordeel Voetbalkrant"));
         assertFalse(texts.contains(MESSAGE_TITLE));
+
+        // No app store on the device.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((AlertDialog) onlyDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(showingDialogs().isEmpty());
+        assertTrue(rater().getBoolean("app_rate_never", false));
     }
 
     @Test
-    public void rateDialogWaitsForEnoughLaunchesAndADay() {
+    public void withoutTheStartUpMessageServerTheRateDialogStaysAway() {
+        rater().edit().putLong("app_rate_count", 10).putLong("app_rate_launchdate", System.currentTimeMillis() - 8 * DAY).commit();
+        prefs().edit().putString("language", "nl").commit();
+        StandIns.start();
+        StandIns.stopOrchestrate();
+        MainActivity main = (MainActivity) UiTesting.followStartedActivity(UiTesting.launch());
+        idleUntil("the Dutch menu", () -> visibleTexts(main).containsAll(DUTCH_TABS));
+        UiTesting.idleFor(2000);
+        assertTrue(showingDialogs().isEmpty());
+    }
+
+    @Test
+    public void rateDialogWaitsForEnoughLaunchesAndAWeek() {
         prefs().edit().putInt("orchestrateLastMsgId", Integer.MAX_VALUE).commit();
         startApp("nl");
         idleUntil("the first launch to be counted", () -> rater().getLong("app_rate_count", 0) == 1);
@@ -130,6 +159,12 @@ public class StartTest {
         rater().edit().putLong("app_rate_count", 10).putLong("app_rate_launchdate", System.currentTimeMillis() - DAY / 2).commit();
         startApp("nl");
         idleUntil("the launch to be counted", () -> rater().getLong("app_rate_count", 0) == 11);
+        assertTrue(showingDialogs().isEmpty());
+        UiTesting.closeApp();
+
+        rater().edit().putLong("app_rate_launchdate", System.currentTimeMillis() - 2 * DAY).commit();
+        startApp("nl");
+        idleUntil("the launch to be counted", () -> rater().getLong("app_rate_count", 0) == 12);
         assertTrue(showingDialogs().isEmpty());
     }
 

@@ -49,12 +49,13 @@ public class OrchestrateControllerRetrofit {
                 .map(RxFindMessage.firstMessage())
                 .filter(RxHasBeenShown.showMessage(context))
                 .map(RxShowMessage.messageToDialog(context))
-                .doOnUnsubscribe(new Action0() {
+                .doOnCompleted(new Action0() {
                     @Override
                     public void call() {
-                        // Runs once the chain terminates, after completion or error. Unless a
-                        // dialog was handed over, the listener receives orchestrateReady(null),
-                        // also when every message was filtered out.
+                        // Runs once the chain completes; an error goes to
+                        // handleOrchestrateException alone. Unless a dialog was handed over, the
+                        // listener receives orchestrateReady(null), also when every message was
+                        // filtered out.
                         if (!dialogHandedOver[0]) orchestrateDialogListener.orchestrateReady(null);
                     }
                 })

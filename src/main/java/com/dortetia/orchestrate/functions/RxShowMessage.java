@@ -34,10 +34,12 @@ public class RxShowMessage {
 
                 Log.d("Orchestrate", "Showing message with id " + message.getId());
 
-                final SharedPreferences.Editor sharedPreferencesEditor = PreferenceManager.getDefaultSharedPreferences(context).edit();
+                final SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+                final SharedPreferences.Editor sharedPreferencesEditor = sharedPreferences.edit();
                 // The id is stored before the dialog is built or shown, so it counts as shown even
-                // if showing fails below. commit writes synchronously.
-                sharedPreferencesEditor.putInt("orchestrateLastMsgId", message.getId());
+                // if showing fails below. commit writes synchronously. A repeating message with a
+                // lower id keeps the highest id shown.
+                sharedPreferencesEditor.putInt("orchestrateLastMsgId", Math.max(message.getId(), sharedPreferences.getInt("orchestrateLastMsgId", 0)));
                 sharedPreferencesEditor.commit();
                 Log.d("Orchestrate", "Updated shared preferences");
 

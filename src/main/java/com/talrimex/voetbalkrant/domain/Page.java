@@ -36,8 +36,7 @@ public class Page {
 
     @Override
     public int hashCode() {
-        int result = name != null ? name.hashCode() : 0;
-        result = 31 * result + (link != null ? link.hashCode() : 0);
-        return result;
+        // Only the link, as in equals, so equal pages hash alike.
+        return link != null ? link.hashCode() : 0;
     }
 }

@@ -48,12 +48,10 @@ public class Tournament extends BaseDataObject {
     }
 
     /**
-     * Combines the id hash h with the name hash n as 31*h + n, where a null name counts as 0.
+     * The id hash alone, as equals compares the id alone.
      */
     @Override public int hashCode() {
-        int result = id.hashCode();
-        result = 31 * result + (name != null ? name.hashCode() : 0);
-        return result;
+        return id.hashCode();
     }
 
     public String getImage() {

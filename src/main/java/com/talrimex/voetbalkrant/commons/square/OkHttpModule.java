@@ -1,6 +1,7 @@
 package com.talrimex.voetbalkrant.commons.square;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import com.talrimex.voetbalkrant.service.CantonaApiRequestInterceptor;
 import com.squareup.okhttp.Cache;
@@ -42,8 +43,10 @@ public class OkHttpModule {
         // interceptor has changed it.
         okHttpClient.interceptors().add(interceptor);
         final HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        // BODY level logs the full headers and bodies of every request and response.
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BODY level logs the full headers and bodies of every request and response, so only a
+        // debuggable build logs them; any other build logs nothing.
+        loggingInterceptor.setLevel((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         okHttpClient.interceptors().add(loggingInterceptor);
         return okHttpClient;
     }

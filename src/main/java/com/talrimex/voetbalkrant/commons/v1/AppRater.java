@@ -57,7 +57,7 @@ public class AppRater {
         //Check whether launch count is enough
         if (launchCount >= launchesUntilPrompt) {
             //Check whether it is the right time to prompt to user
-            if (System.currentTimeMillis() > launchDate.getTime() + (24 * 60 * 60 * 1000L)
+            if (System.currentTimeMillis() > launchDate.getTime() + (daysUntilPrompt * 24 * 60 * 60 * 1000L)
                     //Check whether user wants to be asked again
                     && !wantsNeverBeAskedAgain) {
                 showRateDialog(context);
@@ -127,8 +127,8 @@ public class AppRater {
                             //restart the waiting period from now
                             whenRemindUserAgain = new Date();
                         }
-                        // The saved time becomes the new launch date, so the 24-hour wait in
-                        // showRateDialogAfterTime restarts from it.
+                        // The saved time becomes the new launch date, so the wait of
+                        // daysUntilPrompt days in showRateDialogAfterTime restarts from it.
                         saveLaunchDateToSharedPreferences(whenRemindUserAgain.getTime());
                         dialogInterface.dismiss();
                     })

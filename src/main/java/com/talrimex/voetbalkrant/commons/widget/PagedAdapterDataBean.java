@@ -46,8 +46,8 @@ public class PagedAdapterDataBean<E> implements PagedAdapterData<E> {
     }
 
     private void resetActivePositionWhenInvalid() {
-        // Compared against the page count, not the item count.
-        if (activePosition >= pagedItems.size()) {
+        // The active position is an item position, so it is compared against the item count.
+        if (activePosition >= getItems().size()) {
             setActivePosition(-1);
         }
     }
@@ -76,8 +76,8 @@ public class PagedAdapterDataBean<E> implements PagedAdapterData<E> {
         // ArithmeticException.
         int page = index / pageSize;
 
-        // Copied because the stored list may be read-only.
-        ArrayList<E> copyList = Lists.newArrayList(pagedItems.get(page));
+        // Copied because the stored list may be read-only. A page not loaded yet starts empty.
+        ArrayList<E> copyList = Lists.newArrayList(pagedItems.containsKey(page) ? pagedItems.get(page) : Collections.<E>emptyList());
         copyList.add(index % pageSize, item);
         pagedItems.put(page, copyList);
     }

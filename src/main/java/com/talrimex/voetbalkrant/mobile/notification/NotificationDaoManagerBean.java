@@ -19,6 +19,7 @@ import com.talrimex.voetbalkrant.ui.settings.NotificationSubscriptionDetail;
 import com.talrimex.voetbalkrant.util.RxUtil;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -36,6 +37,7 @@ import rx.subscriptions.Subscriptions;
 public class NotificationDaoManagerBean implements NotificationDaoManager {
 
   private static final String LOG_TAG = NotificationDaoManagerBean.class.getSimpleName();
+  private static final int REGISTER_RETRY_SECONDS = 30;
 
   @Inject
   SharedPreferences preferences;
@@ -163,14 +165,16 @@ public class NotificationDaoManagerBean implements NotificationDaoManager {
             }
             , throwable -> {
               // Errors not caught in map end up here, and registration is started again from the
-              // beginning.
+              // beginning after a pause, so a lasting failure does not loop at once.
               throwable.printStackTrace();
-              registerPushManager();
+              pushManagerSubscription = Observable.timer(REGISTER_RETRY_SECONDS, TimeUnit.SECONDS)
+                  .subscribe(tick -> registerPushManager());
             });
   }
 
-  public void subscribeToNotificationDaos() {
-    // Drops the previous stream so only one sync stream is ever live.
+  public synchronized void subscribeToNotificationDaos() {
+    // Drops the previous stream so only one sync stream is ever live, also when start and
+    // registration rebuild it on two threads at once.
     RxUtil.safeUnsubscribe(notificationsSubscription);
     // The desired list is flattened, so each desired entry is paired with the latest real-time
     // list. If several real-time entries share the topic id, the last one wins; if none match, the

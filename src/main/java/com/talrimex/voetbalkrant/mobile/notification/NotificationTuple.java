@@ -26,10 +26,9 @@ public class NotificationTuple {
     }
 
     public boolean notificationsAreEqual() {
-        // False whenever the real-time side is null, even if the desired side is null too. When
-        // the real-time side exists, desiredNotification must be non-null or this throws
-        // NullPointerException.
-        return hasRealTimeNotification() && desiredNotification.equals(realTimeNotification);
+        // False whenever the real-time side is null, even if the desired side is null too, and
+        // when only the desired side is null.
+        return hasRealTimeNotification() && realTimeNotification.equals(desiredNotification);
     }
 
     @Override

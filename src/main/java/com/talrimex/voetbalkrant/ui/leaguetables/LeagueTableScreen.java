@@ -46,9 +46,8 @@ public class LeagueTableScreen implements HasParent<WeekScreen>, Blueprint {
 
     @Override
     public String getMortarScopeName() {
-        // getSimpleName is the same for every instance, so all LeagueTableScreens share one scope
-        // name whatever group they show.
-        return getClass().getSimpleName();
+        // The group id in the scope name keeps the tables of two groups in separate scopes.
+        return String.format("%s group: %s", getClass().getSimpleName(), group.getId());
     }
 
     @Override

@@ -25,8 +25,11 @@ import com.talrimex.voetbalkrant.ui.properties.GoalAttacher;
 import com.talrimex.voetbalkrant.ui.properties.HeadToHeadAttacher;
 import com.talrimex.voetbalkrant.ui.properties.LineupAttacher;
 import com.talrimex.voetbalkrant.ui.properties.PropertiesAttacher;
+import com.talrimex.voetbalkrant.ui.properties.PropertiesModule;
 import com.talrimex.voetbalkrant.ui.properties.SubsAttacher;
 import com.talrimex.voetbalkrant.ui.util.DateUtils;
+
+import dagger.Provides;
 
 import flow.HasParent;
 import flow.Layout;
@@ -90,6 +93,15 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
      * Bindings for this screen's scope: GetMatch backed by GetMatchRx, the opening match, and one
      * shared PublishSubject.
      */
+    @dagger.Module(
+            injects = {
+                    MatchDetailView.class, MatchGoalView.class, MatchScoreBoardView.class, MatchMinorPropertiesView.class,
+                    MatchLineupView.class, MatchLiveView.class, MatchCardsView.class, MatchFunFactsView.class, MatchSubsView.class,
+                    MatchGaugesView.class, MatchFormView.class, MatchHeadToHeadView.class, MatchTabhostView.class
+            },
+            includes = {PropertiesModule.class, MatchModule.class},
+            complete = false
+    )
     static class Module {
 
         final Match match;
@@ -98,10 +110,12 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
             this.match = match;
         }
 
+        @Provides
         GetMatch provideService(GetMatchRx getMatchRx) {
             return getMatchRx;
         }
 
+        @Provides
         Match provideMatch() {
             return match;
         }
@@ -111,6 +125,7 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
          * Presenter publishes to. A PublishSubject does not replay, so a late subscriber sees only
          * matches published after it subscribed.
          */
+        @Provides
         @Singleton
         PublishSubject<Match> providePublishSubject() {
             return PublishSubject.create();

@@ -93,6 +93,8 @@ public class MatchListPresenter extends ReactiveViewPresenter<MatchListView> imp
     }
 
     private void tryStartTimers() {
+        // The timers of an earlier start end first, so each page runs one countdown at most.
+        resetTimerSubscription();
         tryStartLiveTimer();
         tryStartUpcomingTimer();
     }

@@ -88,6 +88,10 @@ public class GalleryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     boxGradientDrawable.setColor(Color.argb(40, 0, 0, 0));
                     viewHolder.category.setBackgroundDrawable(boxGradientDrawable);
                 }
+            } else {
+                // A recycled holder may still show the category of the item it was bound to.
+                viewHolder.category.setText(null);
+                viewHolder.category.setBackgroundDrawable(null);
             }
         }
 
@@ -98,6 +102,8 @@ public class GalleryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             viewHolder.title.setBackgroundColor(colorPicker.getMainColor(galleryItem.getCategory()));
             // An alpha of 180 of 255 leaves the category color about 70% opaque over the image.
             viewHolder.title.getBackground().setAlpha(180);
+        } else {
+            viewHolder.title.setBackgroundColor(Color.TRANSPARENT);
         }
         if (viewHolder.date != null) {
             viewHolder.date.setText(DateTimeStringUtil.getDateFormat("DD.MM - hh:mm", galleryItem.getDate()));

@@ -216,7 +216,8 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
         loadingFooter = new PagedRecyclerViewLoadingFooter(inflater, getView().news, v -> onLoadMoreData(), typefaces).attachTo(adapter);
         loadingFooter.hide();
 
-        if(defaults.useGalleryListTitle()) {
+        // The title is the feed's name, so it needs a feed.
+        if(defaults.useGalleryListTitle() && feed != null) {
             addHeader(createTitleView(inflater));
         }
     }
@@ -337,9 +338,10 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
         if(visible) {
             initActionBar();
 
-            //Notify the wrapped adapter of any underlying changes
-            adapter.notifyItemRangeChanged(layoutManager.findFirstVisibleItemPosition() + adapter.getHeaderCount(),
-                    layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition());
+            //Notify the wrapped adapter of any underlying changes; the visible positions already
+            //count the headers
+            adapter.notifyItemRangeChanged(layoutManager.findFirstVisibleItemPosition(),
+                    layoutManager.findLastVisibleItemPosition() - layoutManager.findFirstVisibleItemPosition() + 1);
         }
     }
 

@@ -51,9 +51,11 @@ public class GalleryItemRecyclerView extends MvpFrameLayout<GalleryItemRecyclerP
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // The view is dropped before unbinding so the presenter never sees news cleared to null.
-        presenter.dropView(this);
-        ButterKnife.unbind(this);
+        if (!isInEditMode()) {
+            // The view is dropped before unbinding so the presenter never sees news cleared to null.
+            presenter.dropView(this);
+            ButterKnife.unbind(this);
+        }
     }
 
     @Override

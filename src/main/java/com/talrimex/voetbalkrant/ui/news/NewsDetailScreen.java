@@ -42,6 +42,7 @@ import rx.Observable;
 import rx.Observer;
 import rx.Subscription;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Screen for one gallery item. The item, the parent blueprint and the optional adapter data are
@@ -145,6 +146,8 @@ public class NewsDetailScreen implements HasParent<Blueprint>, Blueprint {
          */
         NewsDetail newsDetail;
 
+        private Subscription closeBusSubscription = Subscriptions.empty();
+
         public Presenter() {
         }
 
@@ -173,12 +176,13 @@ public class NewsDetailScreen implements HasParent<Blueprint>, Blueprint {
         /**
          * The header is drawn first from the list item, so title and image appear before the
          * request returns. The close-bus subscription joins the presenter's composite and ends
-         * with it.
+         * with it; a later call replaces it.
          */
         private void initView() {
             initHeader();
             loadStale();
-            subscription.add(subscribeToFullScreenCloseBus());
+            subscription.remove(closeBusSubscription);
+            subscription.add(closeBusSubscription = subscribeToFullScreenCloseBus());
         }
 
         public void loadStale() {
@@ -308,8 +312,8 @@ public class NewsDetailScreen implements HasParent<Blueprint>, Blueprint {
         }
 
         /**
-         * Swaps the item and runs initView again, which fetches anew and adds another close-bus
-         * subscription on every call.
+         * Swaps the item and runs initView again, which fetches anew and replaces the close-bus
+         * subscription.
          */
         public void setGalleryItem(GalleryItem galleryItem) {
             this.galleryItem = galleryItem;

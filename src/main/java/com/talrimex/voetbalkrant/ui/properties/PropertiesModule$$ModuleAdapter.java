@@ -47,9 +47,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
    */
   @Override public void getBindings(BindingsGroup map, PropertiesModule module) {
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.TitleAttacher", new ProvideTitleAttacherProvidesAdapter(module));
-    // DividerAttacher gets the second adapter because both provider methods share the name
-    // provideTitleAttacher.
-    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.DividerAttacher", new ProvideTitleAttacherProvidesAdapter2(module));
+    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.DividerAttacher", new ProvideDividerAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.MatchPropertiesAttacher", new ProvideMatchPropertiesAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.PropertiesAttacher", new ProvidePropertiesAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.HeadToHeadAttacher", new ProvideHeadToHeadAttacherProvidesAdapter(module));
@@ -103,17 +101,14 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
   }
 
   /**
-   * This has the same shape as the TitleAttacher adapter but serves DividerAttacher. The 2 suffix
-   * keeps it apart from the adapter for the other provideTitleAttacher overload.
+   * This has the same shape as the TitleAttacher adapter but serves DividerAttacher.
    */
-  public static final class ProvideTitleAttacherProvidesAdapter2 extends ProvidesBinding<DividerAttacher> implements Provider<DividerAttacher> {
+  public static final class ProvideDividerAttacherProvidesAdapter extends ProvidesBinding<DividerAttacher> implements Provider<DividerAttacher> {
     private final PropertiesModule module;
     private Binding<DividerAttacherBean> dividerAttacherBean;
 
-    public ProvideTitleAttacherProvidesAdapter2(PropertiesModule module) {
-      // The method name is the same string as in the TitleAttacher adapter, so only the key tells
-      // the two apart.
-      super("com.talrimex.voetbalkrant.ui.properties.DividerAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideTitleAttacher");
+    public ProvideDividerAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.talrimex.voetbalkrant.ui.properties.DividerAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideDividerAttacher");
       this.module = module;
       setLibrary(true);
     }
@@ -130,8 +125,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public DividerAttacher get() {
-      // The DividerAttacherBean argument type picks the DividerAttacher overload at compile time.
-      return module.provideTitleAttacher(dividerAttacherBean.get());
+      return module.provideDividerAttacher(dividerAttacherBean.get());
     }
   }
 

@@ -22,12 +22,8 @@ public class PropertiesModule {
         return titleAttacher;
     }
 
-    /**
-     * This overloads provideTitleAttacher, and only the DividerAttacherBean parameter type selects
-     * it over the TitleAttacher method.
-     */
     @Provides
-    DividerAttacher provideTitleAttacher(DividerAttacherBean dividerAttacherBean) {
+    DividerAttacher provideDividerAttacher(DividerAttacherBean dividerAttacherBean) {
         return dividerAttacherBean;
     }
 

@@ -72,6 +72,10 @@ public class SearchArticleRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         if (galleryItem.hasImage()) {
             String url = galleryItem.getImage().getUrl(apiConstants.getCantonaAPIBaseURL(), apiConstants.getCantonaAPIAppKey());
             pablo.load(url).fit().centerCrop().into(viewHolder.image);
+        } else {
+            // A recycled row may still show, or still be loading, another item's image.
+            pablo.cancelRequest(viewHolder.image);
+            viewHolder.image.setImageDrawable(null);
         }
 
         // galleryItem is final so the listener captures this row's item; the listener is replaced

@@ -128,6 +128,8 @@ public class SearchArticleScreen implements HasParent<DashboardRecyclerScreen>, 
         @Override
         protected void onLoad(Bundle savedInstanceState) {
             super.onLoad(savedInstanceState);
+            // The subscriptions of an earlier view end, so a view attached again gets one of each.
+            unsubscribe();
             initActionBar();
             initView();
             initSubscription();
@@ -138,8 +140,11 @@ public class SearchArticleScreen implements HasParent<DashboardRecyclerScreen>, 
 
         private void initSubscription() {
             // Search once typing pauses and the query has at least three characters
-            searchSubject
+            addToSubscription(searchSubject
                     .debounce(500, TimeUnit.MILLISECONDS)
+                    // observeOn is required here: debounce emits off the main thread, and the
+                    // feed, the request and the views are used on the main thread.
+                    .observeOn(AndroidSchedulers.mainThread())
                     .filter(query -> query.length() >= 3)
                     .map(query -> {
                         // The query is stored in the feed before loadData runs, because loadData
@@ -149,16 +154,13 @@ public class SearchArticleScreen implements HasParent<DashboardRecyclerScreen>, 
                         cancelLastRequest();
                         return query;
                     })
-                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(query -> {
-                                // observeOn is required here: debounce emits off the main thread,
-                                // and views may only be touched on the main thread.
                                 getView().swipeRefresh.setRefreshing(true);
                                 // Page 0 clears the current list in bindData before the new
                                 // results are shown.
                                 loadData(0, CantonaApiRequestInterceptor.RequestType.CACHE, null);
                             }, throwable -> throwable.printStackTrace()
-                    );
+                    ));
         }
 
         private void cancelLastRequest() {

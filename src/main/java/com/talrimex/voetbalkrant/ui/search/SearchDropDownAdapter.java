@@ -1,5 +1,6 @@
 package com.talrimex.voetbalkrant.ui.search;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -22,7 +23,7 @@ public class SearchDropDownAdapter extends ArrayAdapter<String> {
         return view;
     }
 
-    protected SearchDropDownAdapter() {
-        super(null, 0);
+    protected SearchDropDownAdapter(Context context) {
+        super(context, android.R.layout.simple_dropdown_item_1line);
     }
 }

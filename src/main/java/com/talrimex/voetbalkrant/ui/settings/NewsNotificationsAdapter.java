@@ -29,7 +29,9 @@ import javax.inject.Named;
 
 import mortar.Mortar;
 
+import rx.Subscription;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Row view types come from getItemViewType: 0 is a team row with a spinner, 1 is a title, 2 is a
@@ -38,8 +40,8 @@ import rx.subscriptions.CompositeSubscription;
 public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	/**
-	 * Holds every listener made while binding rows, so all of them can be unsubscribed together on
-	 * detach.
+	 * Holds the listener of each bound row, so all of them can be unsubscribed together on detach.
+	 * A holder bound again lets go of its earlier listener first.
 	 */
 	final CompositeSubscription subscription   = new CompositeSubscription();
 	final List<String>          spinnerStringList;
@@ -112,13 +114,14 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 			final List<String> notificationSpinnerStringArray = getNotificationSpinnerStringArray(dropDownPosition);
 			final List<NotificationSubscriptionDetail> notificationSubscriptionDetails = getNotificationSubscriptionDetailList(dropDownPosition);
 
+			subscription.remove(vh.subscription);
 			final SettingsSpinnerAdapter adapter = new SettingsSpinnerAdapter(viewHolder.itemView.getContext(),
 					notificationSpinnerStringArray.toArray(new String[notificationSpinnerStringArray.size()]),
 					R.layout.simple_dropdown_item_align_right);
 
 			vh.dropDown.setAdapter(adapter);
 			// Position 0 always holds the current selection, so only other positions are changes
-			subscription.add(RxAdapterView.itemSelections(vh.dropDown)
+			subscription.add(vh.subscription = RxAdapterView.itemSelections(vh.dropDown)
 					.filter(index -> index != 0)
 					.subscribe((notificationIndex) -> {
 						// The write happens before the lists are reordered, so notificationIndex
@@ -150,10 +153,12 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 			final Notification notification = newsNotifcationPresenterModel.notification;
 
 			vh.label.setText(notification.getTopicName());
+			// The listener of the topic the holder showed before goes before the switch changes.
+			subscription.remove(vh.subscription);
 			// Any detail other than NONE shows the switch as on.
 			vh.aSwitch.setChecked(notification.getSubscriptionDetail() != NotificationSubscriptionDetail.NONE);
 
-			subscription.add(RxCompoundButton.checkedChanges(vh.aSwitch)
+			subscription.add(vh.subscription = RxCompoundButton.checkedChanges(vh.aSwitch)
 					.skip(1)
 					.map(aBoolean -> aBoolean ? NotificationSubscriptionDetail.BREAKING : NotificationSubscriptionDetail.NONE)
 					.subscribe(notificationsStatus -> {
@@ -235,6 +240,7 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 		TextView label;
 		@Bind(R.id.news_notification_team_item_spinner)
 		Spinner  dropDown;
+		Subscription subscription = Subscriptions.empty();
 
 		public NewsNotificationTeamViewHolder(View itemView, CantonaTypefaces typefaces) {
 			super(itemView);
@@ -250,6 +256,7 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 		@Bind(R.id.general_notification_item_switch)
 		Switch aSwitch;
+		Subscription subscription = Subscriptions.empty();
 
 		public NotificationGeneralViewHolder(View itemView, CantonaTypefaces typefaces) {
 			super(itemView);

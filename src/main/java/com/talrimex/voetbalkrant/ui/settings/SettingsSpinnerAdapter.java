@@ -78,7 +78,7 @@ public class SettingsSpinnerAdapter extends BaseAdapter implements SpinnerAdapte
         }
 
         TextView value = ButterKnife.findById(result, R.id.spinner_item_value);
-        value.setText(data[0]);
+        value.setText(data[position]);
         value.setTypeface(typefaces.sectionTitle());
 
         return result;

@@ -57,7 +57,9 @@ public class SettingsView extends LinearLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        presenter.dropView(this);
+        if (!isInEditMode()) {
+            presenter.dropView(this);
+        }
     }
 
     public void setPrefTitle(String title) {

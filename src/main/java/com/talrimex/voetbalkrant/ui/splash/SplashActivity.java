@@ -24,8 +24,10 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.subscriptions.CompositeSubscription;
+import rx.subscriptions.Subscriptions;
 
 /**
  * Shows the splash image and an optional logo, then opens MainActivity once the configured splash
@@ -51,6 +53,7 @@ public class SplashActivity extends BaseActivity {
     ImageView logoImage;
 
     private CompositeSubscription subscription = new CompositeSubscription();
+    private Subscription napSubscription = Subscriptions.empty();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +70,14 @@ public class SplashActivity extends BaseActivity {
         super.onResume();
         scheduleImageLoadingAfterViewsReceiveMeasurements();
         takeNap();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // The nap starts again on resume, so MainActivity is opened once, and not from the
+        // background.
+        subscription.remove(napSubscription);
     }
 
     private void scheduleImageLoadingAfterViewsReceiveMeasurements() {
@@ -112,7 +123,7 @@ public class SplashActivity extends BaseActivity {
     private void takeNap() {
         // Waits the configured splash time before moving on. An error is only printed, so no
         // navigation happens in that case.
-        subscription.add(
+        subscription.add(napSubscription =
                 Observable.timer(
                         defaults.getSplashScreenTime().getDurationIn(TimeUnit.MILLISECONDS), TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())

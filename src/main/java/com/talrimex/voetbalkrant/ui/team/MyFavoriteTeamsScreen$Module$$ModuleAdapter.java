@@ -29,9 +29,9 @@ public final class MyFavoriteTeamsScreen$Module$$ModuleAdapter extends ModuleAda
   private static final Class<?>[] INCLUDES = {  };
 
   public MyFavoriteTeamsScreen$Module$$ModuleAdapter() {
-    // Not an overriding module. It is marked complete, so every dependency must resolve within its
+    // Not an overriding module. It is not complete: the other dependencies come from the parent
     // graph.
-    super(MyFavoriteTeamsScreen.Module.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, true, false);
+    super(MyFavoriteTeamsScreen.Module.class, INJECTS, STATIC_INJECTIONS, false, INCLUDES, false, true);
   }
 
   @Override

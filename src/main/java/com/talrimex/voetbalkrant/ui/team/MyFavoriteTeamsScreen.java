@@ -13,6 +13,8 @@ import com.talrimex.voetbalkrant.service.tournament.GetTournament;
 import com.talrimex.voetbalkrant.service.tournament.GetTournamentRx;
 import com.talrimex.voetbalkrant.ui.presenter.ReactiveViewPresenter;
 
+import dagger.Provides;
+
 import flow.HasParent;
 import flow.Layout;
 
@@ -142,6 +144,7 @@ public class MyFavoriteTeamsScreen implements HasParent<Blueprint>, Blueprint {
         }
     }
 
+    @dagger.Module(injects = {MyFavoriteTeamsView.class, MyFavoriteTeamRecyclerAdapter.class}, complete = false, library = true)
     static class Module {
         private final Blueprint parent;
 
@@ -149,6 +152,7 @@ public class MyFavoriteTeamsScreen implements HasParent<Blueprint>, Blueprint {
             this.parent = parent;
         }
 
+        @Provides
         Blueprint parent() {
             return parent;
         }
@@ -156,6 +160,7 @@ public class MyFavoriteTeamsScreen implements HasParent<Blueprint>, Blueprint {
         /**
          * Callers asking for GetTournament receive the GetTournamentRx instance.
          */
+        @Provides
         GetTournament provideTournamentService(GetTournamentRx getTournamentRx) {
             return getTournamentRx;
         }

@@ -29,7 +29,7 @@ public class HtmlUtil {
 						+ " -ms-hyphens: auto; "
 						+ " -moz-hyphens: auto; "
 						+ " hyphens: auto;"
-						+ "} img {width:100%} p {width: 100%} iframe {width: 100%} blockquote p {font-weight: bold; } blockquote {color: " + context.getResources().getString(R.color.primary_text_color) + ";}"
+						+ "} img {width:100%} p {width: 100%} iframe {width: 100%} blockquote p {font-weight: bold; } blockquote {color: #" + context.getResources().getString(R.color.primary_text_color).substring(3) + ";}"
 						+ "</style><meta name=\"viewport\" content=\"width=device-width\"></head>";
 
 		String html = "<html>" + head + "<body>" + Strings.replace(bodyHTML, "src=\"//", "src=\"https://") + "</body></html>";

@@ -28,6 +28,7 @@ public class CustomSwipeToRefresh extends ColorSwipeRefreshLayout {
 			case MotionEvent.ACTION_DOWN: {
 				final MotionEvent copy = MotionEvent.obtain(ev);
 				mPrevX = copy.getX();
+				copy.recycle();
 				// Every new gesture starts undeclined.
 				mDeclined = false;
 				break;

@@ -13,7 +13,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -21,6 +23,7 @@ import com.talrimex.voetbalkrant.MainActivity;
 import com.talrimex.voetbalkrant.domain.GalleryItem;
 import com.talrimex.voetbalkrant.ui.dashboard.DashboardRecyclerView;
 import com.talrimex.voetbalkrant.ui.team.MyFavoriteTeamsScreen;
+import com.talrimex.voetbalkrant.ui.widget.HeaderViewRecyclerAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -77,6 +80,25 @@ public class FeedListsTest {
         idleUntil("the list", content::isShown);
         pullToRefresh(content);
         idleUntil("no items without favourites", () -> !content.isRefreshing() && rows(empty.news) == 0);
+    }
+
+    @Test
+    public void aCardBoundAgainToAnItemWithoutCategoryShowsNoCategory() throws Exception {
+        MainActivity main = startApp("nl");
+        favoriteTeams(main).addFavoriteTeam("101", "Club Brugge", "");
+        try (AutoCloseable withoutCategory = StandIns.publish("{\"id\": \"x02\", \"type\": \"news\", \"age\": 1, \"category\": \"\", "
+                + "\"teams\": [\"101\"], \"image\": \"news.png\", \"title\": \"Club Brugge zonder rubriek\", \"subtitle\": \"\", \"text\": \"<p>Zonder rubriek.</p>\"}")) {
+            GalleryItemRecyclerView list = openTab(main, "MIJN TEAMS");
+            HeaderViewRecyclerAdapter adapter = (HeaderViewRecyclerAdapter) list.news.getAdapter();
+            int first = adapter.getHeaderCount();
+            idleUntil("the second card", () -> list.news.findViewHolderForAdapterPosition(first + 1) != null);
+            RecyclerView.ViewHolder card = list.news.findViewHolderForAdapterPosition(first + 1);
+            TextView category = (TextView) card.itemView.findViewById(R.id.news_item_material_category);
+            assertEquals("JPL", category.getText().toString());
+
+            adapter.onBindViewHolder(card, first);
+            assertEquals("", category.getText().toString());
+        }
     }
 
     @Test

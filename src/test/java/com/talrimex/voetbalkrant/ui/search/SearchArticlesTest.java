@@ -11,12 +11,15 @@ import static com.talrimex.voetbalkrant.testing.UiTesting.startApp;
 import static com.talrimex.voetbalkrant.testing.UiTesting.visibleTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.view.menu.MenuBuilder;
+import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import be.voetbalkrantapp.R;
 
@@ -48,12 +51,7 @@ public class SearchArticlesTest {
     @Test
     public void aWordListsTheItemsHoldingItAPageAtATimeAndAResultOpensInThePager() throws Exception {
         MainActivity main = startApp("nl");
-        shown(main, DashboardRecyclerView.class);
-        Toolbar toolbar = (Toolbar) main.findViewById(R.id.core_toolbar);
-        idleUntil("the search action", () -> action(toolbar.getMenu(), "Artikels zoeken") >= 0);
-        Menu actions = toolbar.getMenu();
-        ((MenuBuilder) actions).performItemAction(actions.getItem(action(actions, "Artikels zoeken")), 0);
-        SearchArticleView search = shown(main, SearchArticleView.class);
+        SearchArticleView search = openSearch(main);
         EditText field = (EditText) main.findViewById(R.id.toolbar_search);
         assertTrue(field.isShown());
 
@@ -83,6 +81,37 @@ public class SearchArticlesTest {
         clickText(main, first);
         idleUntil("the article pager", () -> screen(main) instanceof GalleryItemViewPagerScreen);
         assertTrue(((GalleryItemViewPagerScreen) screen(main)).getParent() instanceof SearchArticleScreen);
+    }
+
+    @Test
+    public void aRowBoundAgainToAResultWithoutImageShowsNoImage() throws Exception {
+        MainActivity main = startApp("nl");
+        try (AutoCloseable withoutImage = StandIns.publish("{\"id\": \"x01\", \"type\": \"news\", \"age\": 1, \"category\": \"JPL\", "
+                + "\"teams\": [\"101\"], \"title\": \"Club Brugge zonder beeld\", \"subtitle\": \"\", \"text\": \"<p>Zonder beeld.</p>\"}")) {
+            SearchArticleView search = openSearch(main);
+            ((EditText) main.findViewById(R.id.toolbar_search)).setText("Brugge");
+            idleUntil("the results", () -> results(search).size() > 1 && !results(search).get(0).hasImage());
+            idleUntil("the second row's image", () -> {
+                RecyclerView.ViewHolder row = search.recyclerView.findViewHolderForAdapterPosition(1);
+                return row != null && image(row).getDrawable() != null;
+            });
+            RecyclerView.ViewHolder row = search.recyclerView.findViewHolderForAdapterPosition(1);
+            search.recyclerView.getAdapter().onBindViewHolder(row, 0);
+            assertNull(image(row).getDrawable());
+        }
+    }
+
+    private static SearchArticleView openSearch(MainActivity main) {
+        shown(main, DashboardRecyclerView.class);
+        Toolbar toolbar = (Toolbar) main.findViewById(R.id.core_toolbar);
+        idleUntil("the search action", () -> action(toolbar.getMenu(), "Artikels zoeken") >= 0);
+        Menu actions = toolbar.getMenu();
+        ((MenuBuilder) actions).performItemAction(actions.getItem(action(actions, "Artikels zoeken")), 0);
+        return shown(main, SearchArticleView.class);
+    }
+
+    private static ImageView image(RecyclerView.ViewHolder row) {
+        return (ImageView) row.itemView.findViewById(R.id.search_article_item_image);
     }
 
     private static List<? extends GalleryItem> results(SearchArticleView search) {
