@@ -177,11 +177,13 @@ public class LeagueTableScreen implements HasParent<WeekScreen>, Blueprint {
 
         private void populateView(Group group) {
             if (getView() != null) {
-                // When the list is empty, noData is shown and leagueTableList is not cleared on
-                // this path.
+                // When the list is empty, noData is shown and the old tables are removed; tables
+                // hide noData again.
                 if (group.getLeagueTables().isEmpty()) {
                     getView().noData.setVisibility(View.VISIBLE);
+                    getView().leagueTableList.removeAllViews();
                 } else {
+                    getView().noData.setVisibility(View.GONE);
                     // Old rows are removed before attaching, so a refresh replaces the tables
                     // instead of appending to them.
                     getView().leagueTableList.removeAllViews();
