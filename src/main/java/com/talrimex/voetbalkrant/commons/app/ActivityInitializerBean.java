@@ -101,7 +101,7 @@ public class ActivityInitializerBean implements ActivityInitializer
 	public void onPause(final MainActivity mainActivity)
 	{
 		Log.d(LOG_TAG, "Unsubscribe");
-		notificationBroadCastManager.unitialize(mainActivity);
+		notificationBroadCastManager.uninitialize(mainActivity);
 		notificationDaoManager.uninitialize(mainActivity);
 
 		// Every resume creates a new subscription, so it must be released here or a second watcher

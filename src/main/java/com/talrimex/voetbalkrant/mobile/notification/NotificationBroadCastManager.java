@@ -12,7 +12,7 @@ public interface NotificationBroadCastManager {
 
     void initialize(MainActivity mainActivity);
 
-    void unitialize(MainActivity mainActivity);
+    void uninitialize(MainActivity mainActivity);
 
     void tryOpenNotification(Intent intent, MainActivity mainActivity);
 }

@@ -48,7 +48,7 @@ public class NotificationBroadCastManagerBean implements NotificationBroadCastMa
     }
 
     @Override
-    public void unitialize(MainActivity mainActivity) {
+    public void uninitialize(MainActivity mainActivity) {
         if (receiver != null) {
             LocalBroadcastManager.getInstance(mainActivity).unregisterReceiver(receiver);
             receiver = null;
