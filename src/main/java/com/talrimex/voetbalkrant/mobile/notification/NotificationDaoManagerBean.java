@@ -202,14 +202,14 @@ public class NotificationDaoManagerBean implements NotificationDaoManager {
               try {
                 unsubscribeToRealTimeNotification(notificationTuple);
                 subscribeToDesiredNotification(notificationTuple);
-                notificationTuple.setSubscribingSucces(true);
+                notificationTuple.setSubscribingSuccess(true);
               } catch (AmazonClientException ace) {
                 Log.e(LOG_TAG, "Failed to change push notification status", ace);
-                notificationTuple.setSubscribingSucces(false);
+                notificationTuple.setSubscribingSuccess(false);
               }
               return notificationTuple;
             })
-            .filter(NotificationTuple::isSubscribingSucces)
+            .filter(NotificationTuple::isSubscribingSuccess)
             .subscribe(notificationTuple -> {
                   Notification notification = notificationTuple.getDesiredNotification();
               // The real-time DAO records the desired state only after the SNS calls succeeded.

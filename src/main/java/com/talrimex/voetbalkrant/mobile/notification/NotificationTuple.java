@@ -8,9 +8,9 @@ public class NotificationTuple {
     final Notification desiredNotification;
     final Notification realTimeNotification;
     /**
-     * False until setSubscribingSucces is called.
+     * False until setSubscribingSuccess is called.
      */
-    private boolean subscribingSucces;
+    private boolean subscribingSuccess;
 
     public NotificationTuple(Notification desiredNotification, Notification realTimeNotification) {
         this.desiredNotification = desiredNotification;
@@ -49,11 +49,11 @@ public class NotificationTuple {
         return realTimeNotification != null;
     }
 
-    public void setSubscribingSucces(boolean subscribingSucces) {
-        this.subscribingSucces = subscribingSucces;
+    public void setSubscribingSuccess(boolean subscribingSuccess) {
+        this.subscribingSuccess = subscribingSuccess;
     }
 
-    public boolean isSubscribingSucces() {
-        return subscribingSucces;
+    public boolean isSubscribingSuccess() {
+        return subscribingSuccess;
     }
 }
