@@ -9,5 +9,5 @@ public interface GetGroup {
 	/**
 	 * Emits the group for the given id and season.
 	 */
-	Observable<Group> group(String competitionId, RequestType requestType, String season);
+	Observable<Group> group(String groupId, RequestType requestType, String season);
 }

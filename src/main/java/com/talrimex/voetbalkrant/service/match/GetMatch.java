@@ -9,5 +9,5 @@ public interface GetMatch {
     /**
      * Emits a single match for the given match reference and request type.
      */
-    Observable<Match> getMatch(String matchId, RequestType requestType);
+    Observable<Match> getMatch(String url, RequestType requestType);
 }

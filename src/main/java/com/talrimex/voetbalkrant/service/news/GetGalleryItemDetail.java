@@ -9,5 +9,5 @@ public interface GetGalleryItemDetail {
     /**
      * Emits the detail of one gallery item loaded from the given URL.
      */
-    Observable<NewsDetail> galleryItemDetail(String id, RequestType requestType);
+    Observable<NewsDetail> galleryItemDetail(String url, RequestType requestType);
 }
