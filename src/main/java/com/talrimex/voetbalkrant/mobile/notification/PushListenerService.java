@@ -38,7 +38,7 @@ public class PushListenerService extends GcmListenerService {
         final int id = (int) System.currentTimeMillis();
         notification.setClass(this, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         final NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(new NotificationChannel(CHANNEL, getString(R.string.tPushNotifications), NotificationManager.IMPORTANCE_DEFAULT));
         }
         manager.notify(id, new NotificationCompat.Builder(this, CHANNEL)
