@@ -149,7 +149,7 @@ public final class NotificationModule$$ModuleAdapter extends ModuleAdapter<Notif
    */
   public static final class NotificationBroadCastManagerProvidesAdapter extends ProvidesBinding<NotificationBroadCastManager> implements Provider<NotificationBroadCastManager> {
     private final NotificationModule module;
-    private Binding<NotificationBroadCastManagerBean> notificationManagerBean;
+    private Binding<NotificationBroadCastManagerBean> notificationBroadCastManagerBean;
 
     public NotificationBroadCastManagerProvidesAdapter(NotificationModule module) {
       super("com.talrimex.voetbalkrant.mobile.notification.NotificationBroadCastManager", true, "com.talrimex.voetbalkrant.mobile.notification.NotificationModule", "notificationBroadCastManager");
@@ -160,15 +160,15 @@ public final class NotificationModule$$ModuleAdapter extends ModuleAdapter<Notif
     @Override public void attach(Linker linker) {
       // The concrete NotificationBroadCastManagerBean must be injectable elsewhere for this
       // binding to link.
-      notificationManagerBean = (Binding<NotificationBroadCastManagerBean>) linker.requestBinding("com.talrimex.voetbalkrant.mobile.notification.NotificationBroadCastManagerBean", NotificationModule.class, getClass().getClassLoader());
+      notificationBroadCastManagerBean = (Binding<NotificationBroadCastManagerBean>) linker.requestBinding("com.talrimex.voetbalkrant.mobile.notification.NotificationBroadCastManagerBean", NotificationModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
-      getBindings.add(notificationManagerBean);
+      getBindings.add(notificationBroadCastManagerBean);
     }
 
     @Override public NotificationBroadCastManager get() {
-      return module.notificationBroadCastManager(notificationManagerBean.get());
+      return module.notificationBroadCastManager(notificationBroadCastManagerBean.get());
     }
   }
 }

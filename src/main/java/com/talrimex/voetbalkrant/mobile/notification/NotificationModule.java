@@ -55,7 +55,7 @@ public class NotificationModule {
 
     @Provides
     @Singleton
-    NotificationBroadCastManager notificationBroadCastManager(NotificationBroadCastManagerBean notificationManagerBean) {
-        return notificationManagerBean;
+    NotificationBroadCastManager notificationBroadCastManager(NotificationBroadCastManagerBean notificationBroadCastManagerBean) {
+        return notificationBroadCastManagerBean;
     }
 }
