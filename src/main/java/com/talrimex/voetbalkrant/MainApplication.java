@@ -44,7 +44,7 @@ public class MainApplication extends BaseApplication {
 
         // Runs last, after the Cantona configuration, Flurry and the ANR watchdog have been set
         // up.
-        applicationInitializer.initliazeApp(this);
+        applicationInitializer.initializeApp(this);
     }
 
     @Override

@@ -7,6 +7,6 @@ public interface ApplicationInitializer
 	/**
 	 * Receives the application, whose context the app-wide libraries need for setup.
 	 */
-	void initliazeApp(MainApplication mainApplication);
+	void initializeApp(MainApplication mainApplication);
 
 }

@@ -23,10 +23,10 @@ public class ApplicationInitializerBean implements ApplicationInitializer
 	}
 
 	@Override
-	public void initliazeApp(final MainApplication mMainApplication)
+	public void initializeApp(final MainApplication mainApplication)
 	{
 		// Passes the application context rather than the application object itself.
-		AWSMobileClient.initializeMobileClientIfNecessary(mMainApplication.getApplicationContext());
+		AWSMobileClient.initializeMobileClientIfNecessary(mainApplication.getApplicationContext());
 
 		//Register push listeners
 		PushManager.setPushStateListener(
