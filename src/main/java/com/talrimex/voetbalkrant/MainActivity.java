@@ -406,8 +406,8 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
     }
 
     @Override
-    public void transparantToolbar(boolean transparant) {
-        if(transparant) {
+    public void transparentToolbar(boolean transparent) {
+        if(transparent) {
             toolbar.setBackgroundColor(Color.TRANSPARENT);
             toolbarPlaceHolder.setVisibility(View.GONE);
             // -1 is opaque white (0xFFFFFFFF), and MULTIPLY with white leaves the icon's colours

@@ -30,7 +30,7 @@ public class ActionBarPresenter extends Presenter<ActionBarPresenter.View> {
 
         void hideToolBar(boolean hideToolbar);
 
-        void transparantToolbar(boolean transparent);
+        void transparentToolbar(boolean transparent);
 
         void showSearchView(SearchViewConfig searchViewConfig);
 
@@ -71,7 +71,7 @@ public class ActionBarPresenter extends Presenter<ActionBarPresenter.View> {
         view.setTitle(config.title, config.hideTitle);
         view.setMenu(config.actions);
         view.hideToolBar(config.hideToolbar);
-        view.transparantToolbar(config.transparentToolbar);
+        view.transparentToolbar(config.transparentToolbar);
         view.showSearchView(config.searchViewConfig);
     }
 
