@@ -269,16 +269,16 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
         // Built from the list last given to setMenu; a null list or null entries add nothing, and
         // returning true still shows the menu.
         if (actionBarMenuActions != null) {
-            for (ActionBarPresenter.MenuAction ambr : actionBarMenuActions) {
-                if (ambr != null) {
-                    MenuItem item = menu.add(ambr.title).setIcon(ambr.icon).setOnMenuItemClickListener( menItm -> {
-                                ambr.action.call();
+            for (ActionBarPresenter.MenuAction menuAction : actionBarMenuActions) {
+                if (menuAction != null) {
+                    MenuItem item = menu.add(menuAction.title).setIcon(menuAction.icon).setOnMenuItemClickListener( menuItem -> {
+                                menuAction.action.call();
                                 return true;
                             }
 
                     );
                     // A null action view falls back to the item's icon and title.
-                    item.setActionView(actionBarPresenter.showAction ? ambr.view : null);
+                    item.setActionView(actionBarPresenter.showAction ? menuAction.view : null);
                     item.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             }
