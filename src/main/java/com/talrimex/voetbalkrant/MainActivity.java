@@ -410,9 +410,8 @@ public class MainActivity extends AppCompatActivity implements FullScreenPresent
         if(transparent) {
             toolbar.setBackgroundColor(Color.TRANSPARENT);
             toolbarPlaceHolder.setVisibility(View.GONE);
-            // -1 is opaque white (0xFFFFFFFF), and MULTIPLY with white leaves the icon's colours
-            // unchanged.
-            colorToolbar(-1);
+            // MULTIPLY with white leaves the icon's colours unchanged.
+            colorToolbar(Color.WHITE);
         }
         else {
             toolbar.setBackgroundColor(getResources().getColor(R.color.primary_color));
