@@ -18,16 +18,16 @@ public enum SmallerThan {
         final String[] versionString = version.split("\\.");
         final String[] limitString = limit.split("\\.");
 
-        final List<Integer> version1 = new ArrayList<Integer>();
+        final List<Integer> versionParts = new ArrayList<Integer>();
         for (String aVersionString : versionString) {
             // A part that is not a plain integer throws NumberFormatException.
-            version1.add(Integer.parseInt(aVersionString));
+            versionParts.add(Integer.parseInt(aVersionString));
         }
-        final List<Integer> limit1 = new ArrayList<Integer>();
+        final List<Integer> limitParts = new ArrayList<Integer>();
         for (String aLimitString : limitString) {
-            limit1.add(Integer.parseInt(aLimitString));
+            limitParts.add(Integer.parseInt(aLimitString));
         }
-        return smallerThan( version1.iterator(), limit1.iterator() );
+        return smallerThan( versionParts.iterator(), limitParts.iterator() );
     }
 
     private boolean smallerThan(final Iterator<Integer> version, final Iterator<Integer> limit) {

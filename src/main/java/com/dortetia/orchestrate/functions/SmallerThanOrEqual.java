@@ -19,16 +19,16 @@ public enum SmallerThanOrEqual {
         final String[] atLeastString = atLeast.split("\\.");
         final String[] versionString = version.split("\\.");
 
-        final List<Integer> atLeast1 = new ArrayList<Integer>();
-        for (String aVersionString : atLeastString) {
+        final List<Integer> atLeastParts = new ArrayList<Integer>();
+        for (String anAtLeastString : atLeastString) {
             // A part that is not a plain integer throws NumberFormatException.
-            atLeast1.add(Integer.parseInt(aVersionString));
+            atLeastParts.add(Integer.parseInt(anAtLeastString));
         }
-        final List<Integer> version1 = new ArrayList<Integer>();
-        for (String aLimitString : versionString) {
-            version1.add(Integer.parseInt(aLimitString));
+        final List<Integer> versionParts = new ArrayList<Integer>();
+        for (String aVersionString : versionString) {
+            versionParts.add(Integer.parseInt(aVersionString));
         }
-        return smallerThanOrEqual(atLeast1.iterator(), version1.iterator());
+        return smallerThanOrEqual(atLeastParts.iterator(), versionParts.iterator());
     }
 
     private boolean smallerThanOrEqual(final Iterator<Integer> atLeast, final Iterator<Integer> version) {
