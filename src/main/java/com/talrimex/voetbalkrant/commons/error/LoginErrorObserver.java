@@ -10,8 +10,8 @@ import rx.subscriptions.CompositeSubscription;
 
 /**
  * Wraps the observer of an API call, with the call, the screen's context, flow and subscriptions
- * for a sign-in before a retry. The app has no sign-in (the stand-in API asks for none), so every
- * event, errors included, reaches the wrapped observer.
+ * for a sign-in before a retry. The app has no sign-in, so every event, errors included, reaches
+ * the wrapped observer.
  */
 public class LoginErrorObserver<T> implements Observer<T> {
 
