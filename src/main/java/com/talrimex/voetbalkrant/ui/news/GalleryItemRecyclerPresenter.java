@@ -334,7 +334,7 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
         }
     }
 
-    public void onVisiblityChanged(boolean visible) {
+    public void onVisibilityChanged(boolean visible) {
         if(visible) {
             initActionBar();
 

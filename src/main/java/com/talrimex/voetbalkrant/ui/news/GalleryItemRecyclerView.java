@@ -83,7 +83,7 @@ public class GalleryItemRecyclerView extends MvpFrameLayout<GalleryItemRecyclerP
     protected void onVisibilityChanged(View changedView, int visibility) {
         if (!isInEditMode()) {
             // Passes only whether this view is now visible.
-            presenter.onVisiblityChanged(visibility == View.VISIBLE);
+            presenter.onVisibilityChanged(visibility == View.VISIBLE);
             super.onVisibilityChanged(changedView, visibility);
         }
     }
