@@ -168,7 +168,7 @@ public class DashboardRecyclerScreen implements Blueprint {
                     zip(
                             hotGalleryItemPresenter.getHotNewsObservable(requestType),
                             getGalleryItems.asListWithTimeStamp(newsFeed, requestType, null, hotNewsArticles),
-                            (o, o1) -> new DashboardNewsHolder((List<GalleryItem>) o, (List<GalleryItem>) o1))
+                            (hotGalleryItems, galleryItems) -> new DashboardNewsHolder(hotGalleryItems, galleryItems))
                             .subscribe(new Observer<DashboardNewsHolder>() {
                                 @Override
                                 public void onCompleted() {

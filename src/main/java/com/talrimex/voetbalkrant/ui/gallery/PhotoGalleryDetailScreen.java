@@ -12,7 +12,6 @@ import com.talrimex.voetbalkrant.cfg.CantonaAPIConstants;
 import com.talrimex.voetbalkrant.commons.error.ErrorHandler;
 import com.talrimex.voetbalkrant.domain.Gallery;
 import com.talrimex.voetbalkrant.domain.GalleryItem;
-import com.talrimex.voetbalkrant.domain.ItemImage;
 import com.talrimex.voetbalkrant.service.CantonaApiRequestInterceptor;
 import com.talrimex.voetbalkrant.service.CantonaApiRequestInterceptor.RequestType;
 import com.talrimex.voetbalkrant.service.galleries.GetPhotoGallery;
@@ -231,7 +230,7 @@ public class PhotoGalleryDetailScreen implements HasParent<Blueprint>, Blueprint
           if (state == ViewPager.SCROLL_STATE_IDLE) {
             // Logs a photo view only once scrolling settles, using the index set by
             // onPageSelected. It assumes that index is inside the image list.
-            cantonaTracker.logPhotoGalleryPhotoViewed(gallery.getTitle(), gallery.getId(), ((ItemImage) gallery.getImages().get(articleIndex)).getUrl(apiConstants.getCantonaAPIBaseURL(), apiConstants.getCantonaAPIAppKey()));
+            cantonaTracker.logPhotoGalleryPhotoViewed(gallery.getTitle(), gallery.getId(), gallery.getImages().get(articleIndex).getUrl(apiConstants.getCantonaAPIBaseURL(), apiConstants.getCantonaAPIAppKey()));
           }
         }
       });

@@ -61,8 +61,7 @@ public class GalleryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every entry in adapterData must be a GalleryItem; any other type fails this cast.
-        GalleryItem galleryItem = (GalleryItem) adapterData.getItems().get(position);
+        GalleryItem galleryItem = adapterData.getItems().get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
         if (galleryItem.hasImage()) {
             // fit() waits until the ImageView is measured, and centerCrop() relies on that size.

@@ -23,7 +23,6 @@ import com.talrimex.voetbalkrant.mvp.MvpLcePresenter;
 import com.talrimex.voetbalkrant.service.CantonaApiRequestInterceptor;
 import com.talrimex.voetbalkrant.service.news.GetGalleryItems;
 import com.talrimex.voetbalkrant.ui.gallery.GalleryItemListPagedAdapterData;
-import com.talrimex.voetbalkrant.ui.gallery.GalleryRecyclerActionModel;
 import com.talrimex.voetbalkrant.ui.presenter.ReactiveViewPresenter;
 import com.talrimex.voetbalkrant.ui.widget.HeaderViewRecyclerAdapter;
 import com.talrimex.voetbalkrant.ui.widget.PagedRecyclerViewLoadingFooter;
@@ -124,8 +123,7 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
     private void initAdapterDataSubscription() {
         addToSubscription(adapterData.getActionBus()
                         .filter(action -> action.isDelete())
-                        .subscribe(action -> {
-                            GalleryRecyclerActionModel item = (GalleryRecyclerActionModel) action;
+                        .subscribe(item -> {
                             // adapterData indices exclude header views, so the removal position is
                             // shifted by the header count.
                             adapter.notifyItemRemoved(item.getIndex() + adapter.getHeaderCount());
@@ -138,8 +136,7 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
 
         addToSubscription(adapterData.getActionBus()
                         .filter(action -> action.isInsert())
-                        .subscribe(action -> {
-                            GalleryRecyclerActionModel item = (GalleryRecyclerActionModel) action;
+                        .subscribe(item -> {
                             if(getView() != null) {
                                 adapter.notifyItemInserted(item.getIndex() + adapter.getHeaderCount());
                             }

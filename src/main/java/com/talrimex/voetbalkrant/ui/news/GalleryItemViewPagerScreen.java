@@ -262,7 +262,7 @@ public class GalleryItemViewPagerScreen implements HasParent<Blueprint>, Bluepri
         public void initActionBarOfView(int index) {
             // Page views are found by a tag equal to their position. Nothing happens if no such
             // view exists or the pager is not visible.
-            if (((GalleryItemViewPagerView) getView()).findViewWithTag(index)!=null) {
+            if (getView().findViewWithTag(index)!=null) {
             	if(getView().getVisibility()== View.VISIBLE) {
             	((NewsDetailView) getView().findViewWithTag(index)).initActionBar();
             	}

@@ -59,9 +59,7 @@ public class SearchArticleRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ViewHolder viewHolder = (ViewHolder) holder;
-        // Every item is cast to GalleryItem; any other item type in adapterData throws
-        // ClassCastException here.
-        final GalleryItem galleryItem = (GalleryItem) adapterData.getItems().get(position);
+        final GalleryItem galleryItem = adapterData.getItems().get(position);
 
         viewHolder.title.setText(galleryItem.getTitle());
 
