@@ -56,8 +56,7 @@ public class GalleryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_item_recycler_item, parent, false);
-        ViewHolder itemHolder = new ViewHolder(view, typefaces);
-        return itemHolder;
+        return new ViewHolder(view, typefaces);
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
