@@ -52,7 +52,7 @@ public final class PhotoGalleryDetailScreen$Module$$ModuleAdapter extends Module
    */
   public static final class ProvidePhotoGalleryProvidesAdapter extends ProvidesBinding<GetPhotoGallery> implements Provider<GetPhotoGallery> {
     private final PhotoGalleryDetailScreen.Module module;
-    private Binding<GetPhotoGalleryRx> photoGalleryMock;
+    private Binding<GetPhotoGalleryRx> getPhotoGalleryRx;
 
     public ProvidePhotoGalleryProvidesAdapter(PhotoGalleryDetailScreen.Module module) {
       // Not a singleton. Each get() calls the provides method again. The last two strings name the
@@ -66,20 +66,20 @@ public final class PhotoGalleryDetailScreen$Module$$ModuleAdapter extends Module
     @Override
     public void attach(Linker linker) {
       // Resolved at link time. The module class is recorded as the requester for diagnostics.
-      photoGalleryMock = (Binding<GetPhotoGalleryRx>) linker.requestBinding("com.talrimex.voetbalkrant.service.galleries.GetPhotoGalleryRx", PhotoGalleryDetailScreen.Module.class, getClass().getClassLoader());
+      getPhotoGalleryRx = (Binding<GetPhotoGalleryRx>) linker.requestBinding("com.talrimex.voetbalkrant.service.galleries.GetPhotoGalleryRx", PhotoGalleryDetailScreen.Module.class, getClass().getClassLoader());
     }
 
     @Override
     public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
       // Listed as a get-dependency so the linker attaches it before get() runs.
-      getBindings.add(photoGalleryMock);
+      getBindings.add(getPhotoGalleryRx);
     }
 
     @Override
     public GetPhotoGallery get() {
       // Returns whatever the GetPhotoGalleryRx binding yields. Sharing depends on that binding,
       // not on this one.
-      return module.providePhotoGallery(photoGalleryMock.get());
+      return module.providePhotoGallery(getPhotoGalleryRx.get());
     }
   }
 

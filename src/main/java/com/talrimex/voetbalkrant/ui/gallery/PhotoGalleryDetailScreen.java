@@ -93,8 +93,8 @@ public class PhotoGalleryDetailScreen implements HasParent<Blueprint>, Blueprint
     }
 
     // Callers inject the GetPhotoGallery interface. This binds it to the Rx implementation.
-    @Provides GetPhotoGallery providePhotoGallery(GetPhotoGalleryRx photoGalleryMock) {
-      return photoGalleryMock;
+    @Provides GetPhotoGallery providePhotoGallery(GetPhotoGalleryRx getPhotoGalleryRx) {
+      return getPhotoGalleryRx;
     }
 
     @Provides GalleryItem provideGallery() {
