@@ -45,28 +45,28 @@ public final class GalleryItemViewPagerScreen$Module$$ModuleAdapter extends Modu
   @Override public void getBindings(BindingsGroup map, GalleryItemViewPagerScreen.Module module) {
     // The int provider is keyed by its boxed type, "java.lang.Integer", so both int and Integer
     // requests resolve here.
-    map.contributeProvidesBinding("java.lang.Integer", new ProvideActiveArticleIdProvidesAdapter(module));
+    map.contributeProvidesBinding("java.lang.Integer", new ProvideActiveArticleIndexProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.gallery.GalleryItemListPagedAdapterData", new ProvideNewsItemsProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.service.news.GetGalleryItems", new GetNewsProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.domain.Feed", new ProvideFeedsProvidesAdapter(module));
   }
 
   /**
-   * Companion binding adapter for {@link GalleryItemViewPagerScreen.Module#provideActiveArticleId()}.
+   * Companion binding adapter for {@link GalleryItemViewPagerScreen.Module#provideActiveArticleIndex()}.
    */
-  public static final class ProvideActiveArticleIdProvidesAdapter extends ProvidesBinding<Integer> implements Provider<Integer> {
+  public static final class ProvideActiveArticleIndexProvidesAdapter extends ProvidesBinding<Integer> implements Provider<Integer> {
     private final GalleryItemViewPagerScreen.Module module;
 
-    public ProvideActiveArticleIdProvidesAdapter(GalleryItemViewPagerScreen.Module module) {
-      // NOT_SINGLETON means provideActiveArticleId runs on each request, matching its lack of
+    public ProvideActiveArticleIndexProvidesAdapter(GalleryItemViewPagerScreen.Module module) {
+      // NOT_SINGLETON means provideActiveArticleIndex runs on each request, matching its lack of
       // @Singleton.
-      super("java.lang.Integer", NOT_SINGLETON, "com.talrimex.voetbalkrant.ui.news.GalleryItemViewPagerScreen.Module", "provideActiveArticleId");
+      super("java.lang.Integer", NOT_SINGLETON, "com.talrimex.voetbalkrant.ui.news.GalleryItemViewPagerScreen.Module", "provideActiveArticleIndex");
       this.module = module;
       setLibrary(true);
     }
 
     @Override public Integer get() {
-      return module.provideActiveArticleId();
+      return module.provideActiveArticleIndex();
     }
   }
 

@@ -67,7 +67,7 @@ public final class GalleryItemViewPagerScreen$Presenter$$InjectAdapter extends B
   }
 
   @Override public void injectMembers(GalleryItemViewPagerScreen.Presenter object) {
-    // Unboxes the Integer binding, which is the value provideActiveArticleId returns. Superclass
+    // Unboxes the Integer binding, which is the value provideActiveArticleIndex returns. Superclass
     // fields are injected last.
     object.articleIndex = articleIndex.get();
     object.getGalleryItems = getGalleryItems.get();

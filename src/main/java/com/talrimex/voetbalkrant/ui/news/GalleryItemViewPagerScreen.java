@@ -113,7 +113,7 @@ public class GalleryItemViewPagerScreen implements HasParent<Blueprint>, Bluepri
         // This is the graph's int binding. It is not a singleton, so it is recomputed on every
         // injection, and it yields -1 when galleryItem is not in the list.
         @Provides
-        int provideActiveArticleId() {
+        int provideActiveArticleIndex() {
             return adapterData.getItems().indexOf(galleryItem);
         }
 
