@@ -44,7 +44,7 @@ public final class NewsDetailScreen$Module$$ModuleAdapter extends ModuleAdapter<
     // Each key string must equal, character for character, the key its consumers request, generics
     // and qualifiers included. The presenter's adapter asks for these same strings.
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.service.news.GetGalleryItemDetail", new GetGalleryItemDetailProvidesAdapter(module));
-    map.contributeProvidesBinding("com.talrimex.voetbalkrant.domain.GalleryItem", new ProvideNewsItemIdProvidesAdapter(module));
+    map.contributeProvidesBinding("com.talrimex.voetbalkrant.domain.GalleryItem", new ProvideNewsItemProvidesAdapter(module));
     // Qualified key: only a request carrying @Named("PARENT") reaches this binding. A plain
     // Blueprint request does not.
     map.contributeProvidesBinding("@javax.inject.Named(value=PARENT)/mortar.Blueprint", new ProvideParentProvidesAdapter(module));
@@ -87,19 +87,19 @@ public final class NewsDetailScreen$Module$$ModuleAdapter extends ModuleAdapter<
     }
   }
 
-  /** A {@code Binding<com.talrimex.voetbalkrant.domain.GalleryItem>} backed by the module's {@code provideNewsItemId} method. */
-  public static final class ProvideNewsItemIdProvidesAdapter extends ProvidesBinding<GalleryItem> implements Provider<GalleryItem> {
+  /** A {@code Binding<com.talrimex.voetbalkrant.domain.GalleryItem>} backed by the module's {@code provideNewsItem} method. */
+  public static final class ProvideNewsItemProvidesAdapter extends ProvidesBinding<GalleryItem> implements Provider<GalleryItem> {
     private final NewsDetailScreen.Module module;
 
-    public ProvideNewsItemIdProvidesAdapter(NewsDetailScreen.Module module) {
-      super("com.talrimex.voetbalkrant.domain.GalleryItem", false, "com.talrimex.voetbalkrant.ui.news.NewsDetailScreen.Module", "provideNewsItemId");
+    public ProvideNewsItemProvidesAdapter(NewsDetailScreen.Module module) {
+      super("com.talrimex.voetbalkrant.domain.GalleryItem", false, "com.talrimex.voetbalkrant.ui.news.NewsDetailScreen.Module", "provideNewsItem");
       this.module = module;
       setLibrary(true);
     }
 
     @Override
     public GalleryItem get() {
-      return module.provideNewsItemId();
+      return module.provideNewsItem();
     }
   }
 

@@ -82,7 +82,7 @@ public class NewsDetailScreen implements HasParent<Blueprint>, Blueprint {
         }
 
         @Provides
-        GalleryItem provideNewsItemId() {
+        GalleryItem provideNewsItem() {
             return galleryItem;
         }
 
