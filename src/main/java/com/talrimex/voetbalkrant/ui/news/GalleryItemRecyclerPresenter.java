@@ -150,8 +150,8 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
      * called, because its context is read while subscribing.
      */
     final void undoDeleteArticle(final GalleryItem galleryItem, final int index) {
-        Observable<Response> newsDetailObservable = getGalleryItems.restoreGalleryItem(galleryItem);
-        addToSubscription(newsDetailObservable.subscribe(new LoginErrorObserver(new Observer<Response>() {
+        Observable<Response> restoreObservable = getGalleryItems.restoreGalleryItem(galleryItem);
+        addToSubscription(restoreObservable.subscribe(new LoginErrorObserver(new Observer<Response>() {
             @Override
             public void onCompleted() {
             }
@@ -175,7 +175,7 @@ public class GalleryItemRecyclerPresenter extends ReactiveViewPresenter<GalleryI
                     }
                 }
             }
-        }, newsDetailObservable, getView().getContext(), flow, subscription)));
+        }, restoreObservable, getView().getContext(), flow, subscription)));
     }
 
     private void initActionBar() {
