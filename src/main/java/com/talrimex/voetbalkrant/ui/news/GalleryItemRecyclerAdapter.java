@@ -56,13 +56,11 @@ public class GalleryItemRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.gallery_item_recycler_item, parent, false);
-        ViewHolder itemHolder = new ViewHolder(view, typefaces);
-        return itemHolder;
+        return new ViewHolder(view, typefaces);
     }
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // Every entry in adapterData must be a GalleryItem; any other type fails this cast.
-        GalleryItem galleryItem = (GalleryItem) adapterData.getItems().get(position);
+        GalleryItem galleryItem = adapterData.getItems().get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
         if (galleryItem.hasImage()) {
             // fit() waits until the ImageView is measured, and centerCrop() relies on that size.

@@ -113,7 +113,7 @@ public class GalleryItemViewPagerScreen implements HasParent<Blueprint>, Bluepri
         // This is the graph's int binding. It is not a singleton, so it is recomputed on every
         // injection, and it yields -1 when galleryItem is not in the list.
         @Provides
-        int provideActiveArticleId() {
+        int provideActiveArticleIndex() {
             return adapterData.getItems().indexOf(galleryItem);
         }
 
@@ -262,7 +262,7 @@ public class GalleryItemViewPagerScreen implements HasParent<Blueprint>, Bluepri
         public void initActionBarOfView(int index) {
             // Page views are found by a tag equal to their position. Nothing happens if no such
             // view exists or the pager is not visible.
-            if (((GalleryItemViewPagerView) getView()).findViewWithTag(index)!=null) {
+            if (getView().findViewWithTag(index)!=null) {
             	if(getView().getVisibility()== View.VISIBLE) {
             	((NewsDetailView) getView().findViewWithTag(index)).initActionBar();
             	}
