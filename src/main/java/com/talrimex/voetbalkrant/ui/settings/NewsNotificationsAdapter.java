@@ -53,7 +53,7 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 	NotificationDao  notificationDao;
 
 	private final Context                         context;
-	private       List<NewsNotifcationPresenterModel> notifcationPresenterModels;
+	private       List<NewsNotificationPresenterModel> notificationPresenterModels;
 
 	public NewsNotificationsAdapter(Context context) {
 		// Injection has to run first, because onCreateViewHolder hands the injected typefaces to
@@ -61,7 +61,7 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 		Mortar.inject(context, this);
 
 		this.context = context;
-		notifcationPresenterModels = Lists.newArrayList();
+		notificationPresenterModels = Lists.newArrayList();
 
 		// Only the first three detail constants are offered. Index i here must match entry i of
 		// tNotificationsDetail, because one list is indexed by the other's positions.
@@ -94,17 +94,17 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-		NewsNotifcationPresenterModel
-				newsNotifcationPresenterModel =
-				notifcationPresenterModels.get(position);
+		NewsNotificationPresenterModel
+				newsNotificationPresenterModel =
+				notificationPresenterModels.get(position);
 
 		if (viewHolder instanceof TeamGridAdapter.TitleViewHolder) {
 			TeamGridAdapter.TitleViewHolder vh = (TeamGridAdapter.TitleViewHolder) viewHolder;
-			vh.title.setText(newsNotifcationPresenterModel.displayName);
+			vh.title.setText(newsNotificationPresenterModel.displayName);
 
 		} else if (viewHolder instanceof NewsNotificationTeamViewHolder) {
 			NewsNotificationTeamViewHolder vh = (NewsNotificationTeamViewHolder) viewHolder;
-			final Notification notification = newsNotifcationPresenterModel.notification;
+			final Notification notification = newsNotificationPresenterModel.notification;
 			// The stored detail has to be one of the three offered. Its index decides which entry
 			// the spinner shows first.
 			int dropDownPosition = notificationSubscriptionDetailList.indexOf(notification.getSubscriptionDetail());
@@ -150,7 +150,7 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 		} else if (viewHolder instanceof NotificationGeneralViewHolder) {
 			final NotificationGeneralViewHolder vh = (NotificationGeneralViewHolder) viewHolder;
-			final Notification notification = newsNotifcationPresenterModel.notification;
+			final Notification notification = newsNotificationPresenterModel.notification;
 
 			vh.label.setText(notification.getTopicName());
 			// The listener of the topic the holder showed before goes before the switch changes.
@@ -209,11 +209,11 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 	public int getItemViewType(int position) {
 		// The values must match the branches in onCreateViewHolder.
 		return
-				notifcationPresenterModels.get(position).getType()
+				notificationPresenterModels.get(position).getType()
 						==
-						NewsNotifcationPresenterModel.Type.TITLE
+						NewsNotificationPresenterModel.Type.TITLE
 						? 1 :
-						notifcationPresenterModels.get(position).getNotification().getTopicType()
+						notificationPresenterModels.get(position).getNotification().getTopicType()
 								== TopicType.TEAM
 								?
 								0 : 2;
@@ -221,16 +221,16 @@ public class NewsNotificationsAdapter extends RecyclerView.Adapter<RecyclerView.
 
 	@Override
 	public int getItemCount() {
-		return notifcationPresenterModels.size();
+		return notificationPresenterModels.size();
 	}
 
 	/**
 	 * The adapter copies the entries into its own list and keeps no reference to the caller's
 	 * list.
 	 */
-	public void setNotifications(List<NewsNotifcationPresenterModel> notifications) {
-		notifcationPresenterModels.clear();
-		notifcationPresenterModels.addAll(notifications);
+	public void setNotifications(List<NewsNotificationPresenterModel> notifications) {
+		notificationPresenterModels.clear();
+		notificationPresenterModels.addAll(notifications);
 		notifyDataSetChanged();
 	}
 

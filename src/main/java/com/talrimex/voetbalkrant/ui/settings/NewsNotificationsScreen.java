@@ -98,15 +98,15 @@ public class NewsNotificationsScreen implements HasParent<Blueprint>, Blueprint 
                             // Flattens the map into one TITLE row per topic, followed by that
                             // topic's CONTENT rows. Topics with 2 and 1 notifications give 5 rows.
                             // No notifications gives an empty list.
-                            List<NewsNotifcationPresenterModel> notifcationPresenterModels = Lists.newArrayList();
+                            List<NewsNotificationPresenterModel> notificationPresenterModels = Lists.newArrayList();
                             for(TopicType topicType: topicTypeListMap.keySet()) {
-                                notifcationPresenterModels.add(new NewsNotifcationPresenterModel(NewsNotifcationPresenterModel.Type.TITLE,newsNotificationTitleTranslations.getTranslation(topicType)));
+                                notificationPresenterModels.add(new NewsNotificationPresenterModel(NewsNotificationPresenterModel.Type.TITLE,newsNotificationTitleTranslations.getTranslation(topicType)));
                                 final List<Notification> notifications = topicTypeListMap.get(topicType);
                                 for (Notification notification: notifications) {
-                                   notifcationPresenterModels.add(new NewsNotifcationPresenterModel(NewsNotifcationPresenterModel.Type.CONTENT,notification));
+                                   notificationPresenterModels.add(new NewsNotificationPresenterModel(NewsNotificationPresenterModel.Type.CONTENT,notification));
                                 }
                             }
-                            return notifcationPresenterModels;
+                            return notificationPresenterModels;
                         })
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -39,7 +39,7 @@ public class NewsNotificationsView extends RecyclerView {
         presenter.dropView(this);
     }
 
-    public void setData(List<NewsNotifcationPresenterModel> notifications) {
+    public void setData(List<NewsNotificationPresenterModel> notifications) {
         adapter.setNotifications(notifications);
     }
 }

@@ -6,7 +6,7 @@ import com.talrimex.voetbalkrant.mobile.notification.Notification;
  * Row model. The displayName constructor leaves notification null, and the Notification
  * constructor leaves displayName null.
  */
-public class NewsNotifcationPresenterModel {
+public class NewsNotificationPresenterModel {
     protected enum Type {
         TITLE, CONTENT;
     }
@@ -15,17 +15,14 @@ public class NewsNotifcationPresenterModel {
     final Notification notification;
     final String displayName;
 
-    public NewsNotifcationPresenterModel(Type type, String displayName) {
+    public NewsNotificationPresenterModel(Type type, String displayName) {
         this.type = type;
         this.displayName = displayName;
         this.notification = null;
     }
 
-    /**
-     * Despite the parameter name, any Type can be passed here.
-     */
-    public NewsNotifcationPresenterModel(Type content, Notification notification) {
-        this.type = content;
+    public NewsNotificationPresenterModel(Type type, Notification notification) {
+        this.type = type;
         this.notification = notification;
         this.displayName = null;
     }
