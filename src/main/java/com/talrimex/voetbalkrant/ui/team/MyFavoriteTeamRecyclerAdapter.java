@@ -187,14 +187,14 @@ public class MyFavoriteTeamRecyclerAdapter extends AbstractExpandableItemAdapter
           .into(gHolder.flag);
 
     } else if (holder instanceof FavoriteTeamContainerViewHolder) {
-      FavoriteTeamContainerViewHolder holder1 = (FavoriteTeamContainerViewHolder) holder;
+      FavoriteTeamContainerViewHolder containerHolder = (FavoriteTeamContainerViewHolder) holder;
       // Rebinding a recycled row rebuilds it from scratch. Without the clear, team rows would pile
       // up on each bind.
-      holder1.container.removeAllViews();
+      containerHolder.container.removeAllViews();
 
       for (FavoriteTeam favoriteTeam : favoriteTeams) {
         View view = LayoutInflater.from(holder.itemView.getContext())
-            .inflate(R.layout.team_favorite_recycler_child_item, holder1.container, false);
+            .inflate(R.layout.team_favorite_recycler_child_item, containerHolder.container, false);
 
         FavoriteTeamViewHolder favoriteTeamViewHolder = new FavoriteTeamViewHolder(view, cantonaTypefaces);
         favoriteTeamViewHolder.name.setText(favoriteTeam.getName());
@@ -212,14 +212,14 @@ public class MyFavoriteTeamRecyclerAdapter extends AbstractExpandableItemAdapter
             .transform(new CancelSmartResizeTransformation())
             .into(favoriteTeamViewHolder.logo);
 
-        holder1.container.addView(view);
+        containerHolder.container.addView(view);
       }
 
     } else {
-      TitleViewHolder holder1 = (TitleViewHolder) holder;
-      holder1.title.setTypeface(cantonaTypefaces.pageTitle());
+      TitleViewHolder titleHolder = (TitleViewHolder) holder;
+      titleHolder.title.setTypeface(cantonaTypefaces.pageTitle());
       // Only groups 0 and 2 reach here, so anything other than 0 gets the tournaments title.
-      holder1.title.setText(translations.getTranslation(groupPosition == 0 ? R.string.tFavoriteTeams : R.string.tTournaments));
+      titleHolder.title.setText(translations.getTranslation(groupPosition == 0 ? R.string.tFavoriteTeams : R.string.tTournaments));
     }
   }
 
