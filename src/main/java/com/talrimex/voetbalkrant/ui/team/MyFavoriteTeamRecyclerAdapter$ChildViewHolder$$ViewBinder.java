@@ -1,8 +1,6 @@
 package com.talrimex.voetbalkrant.ui.team;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -19,10 +17,10 @@ public class MyFavoriteTeamRecyclerAdapter$ChildViewHolder$$ViewBinder<T extends
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tournaments_item_child_container, "field 'container'");
-    target.container = (ViewGroup) finder.castView(view, R.id.tournaments_item_child_container, "field 'container'");
-    view = (View) finder.findRequiredView(source, R.id.tournaments_item_name, "field 'name'");
-    target.name = (TextView) finder.castView(view, R.id.tournaments_item_name, "field 'name'");
+    view = finder.findRequiredView(source, R.id.tournaments_item_child_container, "field 'container'");
+    target.container = finder.castView(view, R.id.tournaments_item_child_container, "field 'container'");
+    view = finder.findRequiredView(source, R.id.tournaments_item_name, "field 'name'");
+    target.name = finder.castView(view, R.id.tournaments_item_name, "field 'name'");
   }
 
   /**

@@ -1,7 +1,6 @@
 package com.talrimex.voetbalkrant.ui.team;
 
 import android.view.View;
-import android.widget.LinearLayout;
 
 import be.voetbalkrantapp.R;
 
@@ -18,8 +17,8 @@ public class MyFavoriteTeamRecyclerAdapter$FavoriteTeamContainerViewHolder$$View
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tournaments_item_container, "field 'container'");
-    target.container = (LinearLayout) finder.castView(view, R.id.tournaments_item_container, "field 'container'");
+    view = finder.findRequiredView(source, R.id.tournaments_item_container, "field 'container'");
+    target.container = finder.castView(view, R.id.tournaments_item_container, "field 'container'");
   }
 
   /**

@@ -1,8 +1,6 @@
 package com.talrimex.voetbalkrant.ui.team;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -19,12 +17,12 @@ public class MyFavoriteTeamRecyclerAdapter$FavoriteTeamViewHolder$$ViewBinder<T 
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.team_item_name, "field 'name'");
-    target.name = (TextView) finder.castView(view, R.id.team_item_name, "field 'name'");
-    view = (View) finder.findRequiredView(source, R.id.team_item_toggle_favorite, "field 'toggleFavorite'");
-    target.toggleFavorite = (ImageView) finder.castView(view, R.id.team_item_toggle_favorite, "field 'toggleFavorite'");
-    view = (View) finder.findRequiredView(source, R.id.team_item_logo, "field 'logo'");
-    target.logo = (ImageView) finder.castView(view, R.id.team_item_logo, "field 'logo'");
+    view = finder.findRequiredView(source, R.id.team_item_name, "field 'name'");
+    target.name = finder.castView(view, R.id.team_item_name, "field 'name'");
+    view = finder.findRequiredView(source, R.id.team_item_toggle_favorite, "field 'toggleFavorite'");
+    target.toggleFavorite = finder.castView(view, R.id.team_item_toggle_favorite, "field 'toggleFavorite'");
+    view = finder.findRequiredView(source, R.id.team_item_logo, "field 'logo'");
+    target.logo = finder.castView(view, R.id.team_item_logo, "field 'logo'");
   }
 
   /**

@@ -1,8 +1,6 @@
 package com.talrimex.voetbalkrant.ui.team;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -19,12 +17,12 @@ public class MyFavoriteTeamRecyclerAdapter$GroupViewHolder$$ViewBinder<T extends
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.tournaments_item_name, "field 'name'");
-    target.name = (TextView) finder.castView(view, R.id.tournaments_item_name, "field 'name'");
-    view = (View) finder.findRequiredView(source, R.id.tournaments_item_arrow, "field 'arrow'");
-    target.arrow = (ImageView) finder.castView(view, R.id.tournaments_item_arrow, "field 'arrow'");
-    view = (View) finder.findRequiredView(source, R.id.tournaments_item_flag, "field 'flag'");
-    target.flag = (ImageView) finder.castView(view, R.id.tournaments_item_flag, "field 'flag'");
+    view = finder.findRequiredView(source, R.id.tournaments_item_name, "field 'name'");
+    target.name = finder.castView(view, R.id.tournaments_item_name, "field 'name'");
+    view = finder.findRequiredView(source, R.id.tournaments_item_arrow, "field 'arrow'");
+    target.arrow = finder.castView(view, R.id.tournaments_item_arrow, "field 'arrow'");
+    view = finder.findRequiredView(source, R.id.tournaments_item_flag, "field 'flag'");
+    target.flag = finder.castView(view, R.id.tournaments_item_flag, "field 'flag'");
   }
 
   /**

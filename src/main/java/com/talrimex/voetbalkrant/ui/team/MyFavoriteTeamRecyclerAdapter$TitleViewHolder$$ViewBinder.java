@@ -1,7 +1,6 @@
 package com.talrimex.voetbalkrant.ui.team;
 
 import android.view.View;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -17,8 +16,8 @@ public class MyFavoriteTeamRecyclerAdapter$TitleViewHolder$$ViewBinder<T extends
    */
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = (View) finder.findRequiredView(source, R.id.title_text, "field 'title'");
-    target.title = (TextView) finder.castView(view, R.id.title_text, "field 'title'");
+    view = finder.findRequiredView(source, R.id.title_text, "field 'title'");
+    target.title = finder.castView(view, R.id.title_text, "field 'title'");
   }
 
   /**

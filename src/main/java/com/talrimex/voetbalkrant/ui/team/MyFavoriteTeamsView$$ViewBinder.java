@@ -6,8 +6,6 @@ import be.voetbalkrantapp.R;
 
 import butterknife.ButterKnife;
 
-import com.talrimex.voetbalkrant.ui.widget.QuickReturnRecyclerView;
-
 public class MyFavoriteTeamsView$$ViewBinder<T extends com.talrimex.voetbalkrant.ui.team.MyFavoriteTeamsView> extends com.talrimex.voetbalkrant.mvp.MvpFrameLayout$$ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     // Parent fields are bound first.
@@ -15,8 +13,8 @@ public class MyFavoriteTeamsView$$ViewBinder<T extends com.talrimex.voetbalkrant
 
     View view;
     // Fails when the layout lacks this id. The message names the field.
-    view = (View) finder.findRequiredView(source, R.id.tournaments_recyclerview, "field 'recyclerView'");
-    target.recyclerView = (QuickReturnRecyclerView) finder.castView(view, R.id.tournaments_recyclerview, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.tournaments_recyclerview, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.tournaments_recyclerview, "field 'recyclerView'");
   }
 
   @Override public void unbind(T target) {

@@ -7,7 +7,6 @@ import be.voetbalkrantapp.R;
 import butterknife.ButterKnife;
 
 import com.talrimex.voetbalkrant.mvp.MvpFrameLayout$$ViewBinder;
-import com.talrimex.voetbalkrant.ui.widget.QuickReturnRecyclerView;
 
 public class TournamentsView$$ViewBinder<T extends com.talrimex.voetbalkrant.ui.tournament.TournamentsView> extends MvpFrameLayout$$ViewBinder<T> {
   @Override
@@ -16,8 +15,8 @@ public class TournamentsView$$ViewBinder<T extends com.talrimex.voetbalkrant.ui.
     super.bind(finder, target, source);
     View view;
     // findRequiredView throws if the layout has no tournaments_recyclerview.
-    view = (View) finder.findRequiredView(source, R.id.tournaments_recyclerview, "field 'recyclerView'");
-    target.recyclerView = (QuickReturnRecyclerView) finder.castView(view, R.id.tournaments_recyclerview, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.tournaments_recyclerview, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.tournaments_recyclerview, "field 'recyclerView'");
   }
 
   @Override

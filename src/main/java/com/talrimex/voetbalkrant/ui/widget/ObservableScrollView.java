@@ -211,7 +211,7 @@ public class ObservableScrollView extends ScrollView {
 						} else if (mGravity == Gravity.TOP) {
 							// E.g. mMinRawY -300, height 100, rawY -250 gives 300 - 250 - 100 =
 							// -50, half shown.
-							translationY = (int) Math.abs(mMinRawY) + rawY - mReturningViewHeight;
+							translationY = Math.abs(mMinRawY) + rawY - mReturningViewHeight;
 
 							if (translationY > 0) {
 								translationY = 0;
