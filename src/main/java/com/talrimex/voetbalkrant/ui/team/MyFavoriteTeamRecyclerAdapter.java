@@ -15,6 +15,7 @@ import be.voetbalkrantapp.R;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemConstants;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.makeramen.roundedimageview.RoundedTransformationBuilder;
@@ -167,7 +168,7 @@ public class MyFavoriteTeamRecyclerAdapter extends AbstractExpandableItemAdapter
 
       int iconRes;
       // flag 4: the group is expanded
-      if ((expandState & 4) != 0) {
+      if ((expandState & ExpandableItemConstants.STATE_FLAG_IS_EXPANDED) != 0) {
         iconRes = R.drawable.ic_action_hardware_keyboard_up;
       } else {
         iconRes = R.drawable.ic_action_hardware_keyboard_down;

@@ -15,6 +15,7 @@ import be.voetbalkrantapp.R;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
+import com.h6ah4i.android.widget.advrecyclerview.expandable.ExpandableItemConstants;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemAdapter;
 import com.h6ah4i.android.widget.advrecyclerview.utils.AbstractExpandableItemViewHolder;
 import com.makeramen.roundedimageview.RoundedTransformationBuilder;
@@ -174,7 +175,7 @@ public class TournamentsRecyclerAdapter extends AbstractExpandableItemAdapter<Re
 
             int imageId;
             // flag 4 marks an expanded group
-            if ((expandState & 4) != 0) {
+            if ((expandState & ExpandableItemConstants.STATE_FLAG_IS_EXPANDED) != 0) {
                 imageId = R.drawable.ic_action_hardware_keyboard_up;
 
             } else {

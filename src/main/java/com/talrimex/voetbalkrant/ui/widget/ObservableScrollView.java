@@ -232,7 +232,7 @@ public class ObservableScrollView extends ScrollView {
 
 				// Up to API 11 a zero-length, fill-after TranslateAnimation holds the offset;
 				// later versions set translationY directly.
-				if (Build.VERSION.SDK_INT <= 11) {
+				if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
 					TranslateAnimation anim = new TranslateAnimation(0, 0, translationY, translationY);
 					anim.setFillAfter(true);
 					anim.setDuration(0);
