@@ -211,7 +211,7 @@ public class ObservableScrollView extends ScrollView {
 						} else if (mGravity == Gravity.TOP) {
 							// E.g. mMinRawY -300, height 100, rawY -250 gives 300 - 250 - 100 =
 							// -50, half shown.
-							translationY = (int) Math.abs(mMinRawY) + rawY - mReturningViewHeight;
+							translationY = Math.abs(mMinRawY) + rawY - mReturningViewHeight;
 
 							if (translationY > 0) {
 								translationY = 0;
@@ -232,7 +232,7 @@ public class ObservableScrollView extends ScrollView {
 
 				// Up to API 11 a zero-length, fill-after TranslateAnimation holds the offset;
 				// later versions set translationY directly.
-				if (Build.VERSION.SDK_INT <= 11) {
+				if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.HONEYCOMB) {
 					TranslateAnimation anim = new TranslateAnimation(0, 0, translationY, translationY);
 					anim.setFillAfter(true);
 					anim.setDuration(0);
