@@ -74,7 +74,7 @@ public final class MatchModule$$ModuleAdapter extends ModuleAdapter<MatchModule>
 
     /**
      * A {@code Binding<>} which returns the value of
-     * {@link MatchModule#provideMatchToHeadToHead(MatchtoHeadToHeadGaugesFunction)}.
+     * {@link MatchModule#provideMatchToHeadToHead(MatchToHeadToHeadGaugesFunction)}.
      */
     public static final class ProvideMatchToHeadToHeadProvidesAdapter
             extends ProvidesBinding<MatchToHeadToHeadGauges>
@@ -84,7 +84,7 @@ public final class MatchModule$$ModuleAdapter extends ModuleAdapter<MatchModule>
          * Set once at construction and shared by every get() call.
          */
         private final MatchModule module;
-        private Binding<MatchtoHeadToHeadGaugesFunction> function;
+        private Binding<MatchToHeadToHeadGaugesFunction> function;
 
         public ProvideMatchToHeadToHeadProvidesAdapter(MatchModule module) {
             // false makes this binding not a singleton, so every get() calls the module method
@@ -103,10 +103,9 @@ public final class MatchModule$$ModuleAdapter extends ModuleAdapter<MatchModule>
          */
         @Override
         public void attach(Linker linker) {
-            // The key keeps the lowercase "to" of MatchtoHeadToHeadGaugesFunction. It must match
-            // that class name exactly or linking fails.
-            function = (Binding<MatchtoHeadToHeadGaugesFunction>) linker.requestBinding(
-                    "com.talrimex.voetbalkrant.ui.match.MatchtoHeadToHeadGaugesFunction",
+            // The key must match MatchToHeadToHeadGaugesFunction exactly or linking fails.
+            function = (Binding<MatchToHeadToHeadGaugesFunction>) linker.requestBinding(
+                    "com.talrimex.voetbalkrant.ui.match.MatchToHeadToHeadGaugesFunction",
                     MatchModule.class, getClass().getClassLoader());
         }
 

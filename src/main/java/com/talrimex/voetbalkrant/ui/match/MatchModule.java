@@ -10,7 +10,7 @@ public class MatchModule {
      * Each method returns its argument unchanged, so lifetime and sharing follow the binding of
      * the concrete class.
      */
-    MatchToHeadToHeadGauges provideMatchToHeadToHead(MatchtoHeadToHeadGaugesFunction matchToHeadToHeadGaugesFunction) {
+    MatchToHeadToHeadGauges provideMatchToHeadToHead(MatchToHeadToHeadGaugesFunction matchToHeadToHeadGaugesFunction) {
         return matchToHeadToHeadGaugesFunction;
     }
 

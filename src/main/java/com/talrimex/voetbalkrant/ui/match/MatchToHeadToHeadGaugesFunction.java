@@ -18,7 +18,7 @@ import rx.Observable;
  * Turns a match's head-to-head record into three gauges, in this order: home wins, draws, away
  * wins.
  */
-public class MatchtoHeadToHeadGaugesFunction implements MatchToHeadToHeadGauges {
+public class MatchToHeadToHeadGaugesFunction implements MatchToHeadToHeadGauges {
 
     @Inject
     Translations translations;

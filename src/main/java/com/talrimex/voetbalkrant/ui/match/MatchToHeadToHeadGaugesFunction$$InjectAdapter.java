@@ -11,20 +11,20 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Fills the Translations field of MatchtoHeadToHeadGaugesFunction. The false flag marks it as not
+ * Fills the Translations field of MatchToHeadToHeadGaugesFunction. The false flag marks it as not
  * a singleton, so each get() builds a new instance.
  */
-public final class MatchtoHeadToHeadGaugesFunction$$InjectAdapter extends Binding<MatchtoHeadToHeadGaugesFunction> implements MembersInjector<MatchtoHeadToHeadGaugesFunction>, Provider<MatchtoHeadToHeadGaugesFunction> {
+public final class MatchToHeadToHeadGaugesFunction$$InjectAdapter extends Binding<MatchToHeadToHeadGaugesFunction> implements MembersInjector<MatchToHeadToHeadGaugesFunction>, Provider<MatchToHeadToHeadGaugesFunction> {
     private Binding<Translations> translations;
 
-    public MatchtoHeadToHeadGaugesFunction$$InjectAdapter() {
-        super("com.talrimex.voetbalkrant.ui.match.MatchtoHeadToHeadGaugesFunction", "members/com.talrimex.voetbalkrant.ui.match.MatchtoHeadToHeadGaugesFunction", false, MatchtoHeadToHeadGaugesFunction.class);
+    public MatchToHeadToHeadGaugesFunction$$InjectAdapter() {
+        super("com.talrimex.voetbalkrant.ui.match.MatchToHeadToHeadGaugesFunction", "members/com.talrimex.voetbalkrant.ui.match.MatchToHeadToHeadGaugesFunction", false, MatchToHeadToHeadGaugesFunction.class);
     }
 
     @Override
     public void attach(Linker linker) {
         // This key string must match the one Translations is bound under, or linking fails.
-        translations = (Binding<Translations>) linker.requestBinding("com.talrimex.voetbalkrant.commons.i18n.Translations", MatchtoHeadToHeadGaugesFunction.class, getClass().getClassLoader());
+        translations = (Binding<Translations>) linker.requestBinding("com.talrimex.voetbalkrant.commons.i18n.Translations", MatchToHeadToHeadGaugesFunction.class, getClass().getClassLoader());
     }
 
     /**
@@ -36,16 +36,16 @@ public final class MatchtoHeadToHeadGaugesFunction$$InjectAdapter extends Bindin
     }
 
     @Override
-    public MatchtoHeadToHeadGaugesFunction get() {
+    public MatchToHeadToHeadGaugesFunction get() {
         // Fields are injected right after construction, so translations is set before any caller
         // gets the instance.
-        MatchtoHeadToHeadGaugesFunction result = new MatchtoHeadToHeadGaugesFunction();
+        MatchToHeadToHeadGaugesFunction result = new MatchToHeadToHeadGaugesFunction();
         injectMembers(result);
         return result;
     }
 
     @Override
-    public void injectMembers(MatchtoHeadToHeadGaugesFunction object) {
+    public void injectMembers(MatchToHeadToHeadGaugesFunction object) {
         object.translations = translations.get();
     }
 }
