@@ -52,7 +52,7 @@ public final class WeekScreen$Module$$ModuleAdapter extends ModuleAdapter<WeekSc
    * mismatch leaves the dependency unresolved.
    */
   @Override public void getBindings(BindingsGroup map, WeekScreen.Module module) {
-    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.TitleAttacher", new ProvideTilteAttacherProvidesAdapter(module));
+    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.TitleAttacher", new ProvideTitleAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("mortar.Blueprint", new ProvideParentProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.service.tournament.GetTournament", new ProvideTournamentServiceProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.match.MatchListAttacher", new ProvideMatchListAttacherProvidesAdapter(module));
@@ -204,14 +204,14 @@ public final class WeekScreen$Module$$ModuleAdapter extends ModuleAdapter<WeekSc
 
   /**
    * A correctly-typed binding factory where the {@link Binding#get()} method calls
-   * {@link WeekScreen.Module#provideTilteAttacher(TitleAttacherBean)}.
+   * {@link WeekScreen.Module#provideTitleAttacher(TitleAttacherBean)}.
    */
-  public static final class ProvideTilteAttacherProvidesAdapter extends ProvidesBinding<TitleAttacher> implements Provider<TitleAttacher> {
+  public static final class ProvideTitleAttacherProvidesAdapter extends ProvidesBinding<TitleAttacher> implements Provider<TitleAttacher> {
     private final WeekScreen.Module module;
     private Binding<TitleAttacherBean> titleAttacherBean;
 
-    public ProvideTilteAttacherProvidesAdapter(WeekScreen.Module module) {
-      super("com.talrimex.voetbalkrant.ui.properties.TitleAttacher", false, "com.talrimex.voetbalkrant.ui.live.WeekScreen.Module", "provideTilteAttacher");
+    public ProvideTitleAttacherProvidesAdapter(WeekScreen.Module module) {
+      super("com.talrimex.voetbalkrant.ui.properties.TitleAttacher", false, "com.talrimex.voetbalkrant.ui.live.WeekScreen.Module", "provideTitleAttacher");
       this.module = module;
       setLibrary(false);
     }
@@ -225,7 +225,7 @@ public final class WeekScreen$Module$$ModuleAdapter extends ModuleAdapter<WeekSc
     }
 
     @Override public TitleAttacher get() {
-      return module.provideTilteAttacher(titleAttacherBean.get());
+      return module.provideTitleAttacher(titleAttacherBean.get());
     }
   }
 }

@@ -97,7 +97,7 @@ public class WeekScreen implements HasParent<TournamentsScreen>, Blueprint {
         }
 
         @Provides
-        TitleAttacher provideTilteAttacher(TitleAttacherBean titleAttacher) {
+        TitleAttacher provideTitleAttacher(TitleAttacherBean titleAttacher) {
             return titleAttacher;
         }
 

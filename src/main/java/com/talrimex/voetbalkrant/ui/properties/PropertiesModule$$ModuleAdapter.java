@@ -51,11 +51,11 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.MatchPropertiesAttacher", new ProvideMatchPropertiesAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.PropertiesAttacher", new ProvidePropertiesAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.HeadToHeadAttacher", new ProvideHeadToHeadAttacherProvidesAdapter(module));
-    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.GaugesAttacher", new ProvideGaugesAttachterProvidesAdapter(module));
-    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.SubsAttacher", new ProvideSubsAttachterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.GaugesAttacher", new ProvideGaugesAttacherProvidesAdapter(module));
+    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.SubsAttacher", new ProvideSubsAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.LineupAttacher", new ProvideLineupAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.CommentaryAttacher", new ProvideCommentaryAttacherProvidesAdapter(module));
-    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.FunFactsAttacher", new ProvideFunFactAttacjerProvidesAdapter(module));
+    map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.FunFactsAttacher", new ProvideFunFactsAttacherProvidesAdapter(module));
     map.contributeProvidesBinding("com.talrimex.voetbalkrant.ui.properties.GoalAttacher", new ProvideGoalAttacherProvidesAdapter(module));
   }
 
@@ -215,14 +215,12 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
     }
   }
 
-  public static final class ProvideGaugesAttachterProvidesAdapter extends ProvidesBinding<GaugesAttacher> implements Provider<GaugesAttacher> {
+  public static final class ProvideGaugesAttacherProvidesAdapter extends ProvidesBinding<GaugesAttacher> implements Provider<GaugesAttacher> {
     private final PropertiesModule module;
     private Binding<GaugesAttacherBean> gaugesAttacher;
 
-    public ProvideGaugesAttachterProvidesAdapter(PropertiesModule module) {
-      // The method name string copies the module's spelling provideGaugesAttachter letter for
-      // letter.
-      super("com.talrimex.voetbalkrant.ui.properties.GaugesAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideGaugesAttachter");
+    public ProvideGaugesAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.talrimex.voetbalkrant.ui.properties.GaugesAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideGaugesAttacher");
       this.module = module;
       setLibrary(true);
     }
@@ -239,18 +237,16 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public GaugesAttacher get() {
-      return module.provideGaugesAttachter(gaugesAttacher.get());
+      return module.provideGaugesAttacher(gaugesAttacher.get());
     }
   }
 
-  public static final class ProvideSubsAttachterProvidesAdapter extends ProvidesBinding<SubsAttacher> implements Provider<SubsAttacher> {
+  public static final class ProvideSubsAttacherProvidesAdapter extends ProvidesBinding<SubsAttacher> implements Provider<SubsAttacher> {
     private final PropertiesModule module;
     private Binding<SubsAttacherBean> subAttacher;
 
-    public ProvideSubsAttachterProvidesAdapter(PropertiesModule module) {
-      // This copies the module's spelling provideSubsAttachter, and the provided type is
-      // SubsAttacher.
-      super("com.talrimex.voetbalkrant.ui.properties.SubsAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideSubsAttachter");
+    public ProvideSubsAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.talrimex.voetbalkrant.ui.properties.SubsAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideSubsAttacher");
       this.module = module;
       setLibrary(true);
     }
@@ -267,7 +263,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public SubsAttacher get() {
-      return module.provideSubsAttachter(subAttacher.get());
+      return module.provideSubsAttacher(subAttacher.get());
     }
   }
 
@@ -323,14 +319,12 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
     }
   }
 
-  public static final class ProvideFunFactAttacjerProvidesAdapter extends ProvidesBinding<FunFactsAttacher> implements Provider<FunFactsAttacher> {
+  public static final class ProvideFunFactsAttacherProvidesAdapter extends ProvidesBinding<FunFactsAttacher> implements Provider<FunFactsAttacher> {
     private final PropertiesModule module;
     private Binding<FunFactsAttacherBean> funFactsAttacher;
 
-    public ProvideFunFactAttacjerProvidesAdapter(PropertiesModule module) {
-      // This copies the module's spelling provideFunFactAttacjer, while the key uses
-      // FunFactsAttacher.
-      super("com.talrimex.voetbalkrant.ui.properties.FunFactsAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideFunFactAttacjer");
+    public ProvideFunFactsAttacherProvidesAdapter(PropertiesModule module) {
+      super("com.talrimex.voetbalkrant.ui.properties.FunFactsAttacher", false, "com.talrimex.voetbalkrant.ui.properties.PropertiesModule", "provideFunFactsAttacher");
       this.module = module;
       setLibrary(true);
     }
@@ -347,7 +341,7 @@ public final class PropertiesModule$$ModuleAdapter extends ModuleAdapter<Propert
 
     @Override
     public FunFactsAttacher get() {
-      return module.provideFunFactAttacjer(funFactsAttacher.get());
+      return module.provideFunFactsAttacher(funFactsAttacher.get());
     }
   }
 

@@ -43,12 +43,12 @@ public class PropertiesModule {
     }
 
     @Provides
-    GaugesAttacher provideGaugesAttachter(GaugesAttacherBean gaugesAttacher) {
+    GaugesAttacher provideGaugesAttacher(GaugesAttacherBean gaugesAttacher) {
         return gaugesAttacher;
     }
 
     @Provides
-    SubsAttacher provideSubsAttachter(SubsAttacherBean subAttacher) {
+    SubsAttacher provideSubsAttacher(SubsAttacherBean subAttacher) {
         return subAttacher;
     }
 
@@ -63,7 +63,7 @@ public class PropertiesModule {
     }
 
     @Provides
-    FunFactsAttacher provideFunFactAttacjer(FunFactsAttacherBean funFactsAttacher) {
+    FunFactsAttacher provideFunFactsAttacher(FunFactsAttacherBean funFactsAttacher) {
         return funFactsAttacher;
     }
 
