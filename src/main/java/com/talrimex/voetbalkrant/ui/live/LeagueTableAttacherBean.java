@@ -165,8 +165,8 @@ public class LeagueTableAttacherBean implements LeagueTableAttacher {
         // The view is inflated without a parent, so the root's layout_* attributes from XML are
         // not applied.
         View view = inflater.inflate(R.layout.league_table, null, false);
-        LeagueTableViewHolder leagueTableItemViewHolder = new LeagueTableViewHolder(view, typefaces);
-        leagueTableItemViewHolder.title.setText(group.getDisplayName());
+        LeagueTableViewHolder leagueTableViewHolder = new LeagueTableViewHolder(view, typefaces);
+        leagueTableViewHolder.title.setText(group.getDisplayName());
 
         return view;
     }

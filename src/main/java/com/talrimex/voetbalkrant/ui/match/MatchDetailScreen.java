@@ -156,7 +156,7 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
         ActionBarPresenter actionBarPresenter;
 
         /**
-         * Starts empty so resetSubscription can unsubscribe before any timer has run.
+         * Starts empty so resetTimerSubscription can unsubscribe before any timer has run.
          */
         private Subscription timerSubscription = Subscriptions.empty();
 
@@ -262,7 +262,7 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
          */
         public void visibilityChanged(boolean visible) {
             if (!visible) {
-                resetSubscription();
+                resetTimerSubscription();
             } else {
                 initActionBar();
                 tryStartTimers();
@@ -271,7 +271,7 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
 
         final void tryStartTimers() {
             // Cancels the running timer first so restarts never stack.
-            resetSubscription();
+            resetTimerSubscription();
             if (match.isUpcoming()) {
                 startUpcomingTimer();
             }
@@ -326,7 +326,7 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
             getView().progressBar.setProgress(0);
         }
 
-        private void resetSubscription() {
+        private void resetTimerSubscription() {
             // Stops only the timer; the load subscription is left running.
             timerSubscription.unsubscribe();
         }
@@ -336,7 +336,7 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
             // The timer is stopped with the scope so it cannot call into a presenter whose scope
             // has ended.
             super.onExitScope();
-            resetSubscription();
+            resetTimerSubscription();
         }
     }
 
@@ -459,8 +459,8 @@ public class MatchDetailScreen implements HasParent<Blueprint>, Blueprint {
             MatchLiveView view = getView();
             if (view != null) {
                 view.removeAllViews();
-                final String header = "";
-                subscription.add(commentaryAttacher.attachCommentary(view, header, match));
+                final String title = "";
+                subscription.add(commentaryAttacher.attachCommentary(view, title, match));
             }
         }
     }

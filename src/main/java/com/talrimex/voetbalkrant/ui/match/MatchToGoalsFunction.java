@@ -43,10 +43,9 @@ public class MatchToGoalsFunction implements MatchToGoals {
                             // (c, null); two empty lists give an empty list.
                             Goal homeGoal = null;
                             if (home.hasNext()) homeGoal = home.next();
-                            Goal goal = null;
-                            if (away.hasNext()) goal = away.next();
-                            GoalRow lineupRow = new GoalRow(homeGoal, goal);
-                            result.add(lineupRow);
+                            Goal awayGoal = null;
+                            if (away.hasNext()) awayGoal = away.next();
+                            result.add(new GoalRow(homeGoal, awayGoal));
                         }
                         return result;
                     }

@@ -12,6 +12,6 @@ public interface SubsAttacher {
     /**
      * The returned Subscription lets the caller stop receiving substitution list updates.
      */
-    Subscription attachSubs(ViewGroup propertiesContainer, String title, Observable<List<Sub>> observableNews);
+    Subscription attachSubs(ViewGroup propertiesContainer, String title, Observable<List<Sub>> substitutions);
 
 }

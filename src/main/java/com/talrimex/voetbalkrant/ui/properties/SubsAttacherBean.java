@@ -30,9 +30,9 @@ public class SubsAttacherBean implements SubsAttacher {
     @Inject CantonaTypefaces typefaces;
 
     @Override
-    public Subscription attachSubs(final ViewGroup propertiesContainer, final String title, Observable<List<Sub>> observableNews) {
+    public Subscription attachSubs(final ViewGroup propertiesContainer, final String title, Observable<List<Sub>> substitutions) {
         final LayoutInflater inflater = LayoutInflater.from(propertiesContainer.getContext());
-        return observableNews
+        return substitutions
                 .filter(subs -> !subs.isEmpty())
                 .subscribe(subs -> {
                     titleAttacher.attachTitle(propertiesContainer, title);
