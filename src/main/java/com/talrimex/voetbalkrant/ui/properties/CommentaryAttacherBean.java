@@ -49,9 +49,9 @@ public class CommentaryAttacherBean implements CommentaryAttacher {
         return Observable
                 .just(match)
                 .filter(candidate -> candidate.hasPhrases())
-                .flatMap(match1 -> {
+                .flatMap(matchWithPhrases -> {
                     titleAttacher.attachTitle(header, title);
-                    return Observable.from(match1.getPhrases());
+                    return Observable.from(matchWithPhrases.getPhrases());
                 }).subscribe(phrase -> {
 
                     // Runs once per phrase, in list order. Every row gets its own divider, the

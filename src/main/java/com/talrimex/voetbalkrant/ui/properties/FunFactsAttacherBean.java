@@ -32,9 +32,9 @@ public class FunFactsAttacherBean implements FunFactsAttacher {
         return Observable
                 .just(match)
                 .filter(candidate -> candidate.hasFunFacts())
-                .flatMap(match1 -> {
+                .flatMap(matchWithFunFacts -> {
                     titleAttacher.attachTitle(header, title);
-                    return Observable.from(match1.getFunFacts());
+                    return Observable.from(matchWithFunFacts.getFunFacts());
                 }).subscribe(funFact -> {
                     header.addView(createRow(inflater, header, funFact));
                     dividerAttacher.attachDivider(inflater, header);
