@@ -72,7 +72,7 @@ public class MatchListView extends MvpFrameLayout<MatchListPresenter, Tournament
 
     public void incrementProgressBar(Long aLong) {
         // aLong is the tick index starting at 0. checkedCast throws if it does not fit in an int.
-        progressBar.setProgress(Ints.checkedCast((aLong)));
+        progressBar.setProgress(Ints.checkedCast(aLong));
     }
 
     @Override

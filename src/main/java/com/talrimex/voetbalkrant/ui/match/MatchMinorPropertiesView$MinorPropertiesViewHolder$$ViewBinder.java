@@ -1,7 +1,6 @@
 package com.talrimex.voetbalkrant.ui.match;
 
 import android.view.View;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -25,12 +24,12 @@ public class MatchMinorPropertiesView$MinorPropertiesViewHolder$$ViewBinder<T ex
         View view;
         // findRequiredView throws when the id is absent from the source, and the description names
         // the field in the error. castView fails likewise when the view is not a TextView.
-        view = (View) finder.findRequiredView(source, R.id.match_detail_stadium, "field 'stadium'");
-        target.stadium = (TextView) finder.castView(view, R.id.match_detail_stadium, "field 'stadium'");
-        view = (View) finder.findRequiredView(source, R.id.match_detail_referee, "field 'referee'");
-        target.referee = (TextView) finder.castView(view, R.id.match_detail_referee, "field 'referee'");
-        view = (View) finder.findRequiredView(source, R.id.match_detail_league, "field 'league'");
-        target.league = (TextView) finder.castView(view, R.id.match_detail_league, "field 'league'");
+        view = finder.findRequiredView(source, R.id.match_detail_stadium, "field 'stadium'");
+        target.stadium = finder.castView(view, R.id.match_detail_stadium, "field 'stadium'");
+        view = finder.findRequiredView(source, R.id.match_detail_referee, "field 'referee'");
+        target.referee = finder.castView(view, R.id.match_detail_referee, "field 'referee'");
+        view = finder.findRequiredView(source, R.id.match_detail_league, "field 'league'");
+        target.league = finder.castView(view, R.id.match_detail_league, "field 'league'");
     }
 
     /**

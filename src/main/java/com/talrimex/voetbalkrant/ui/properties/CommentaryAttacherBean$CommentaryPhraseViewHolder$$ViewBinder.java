@@ -1,8 +1,6 @@
 package com.talrimex.voetbalkrant.ui.properties;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -16,11 +14,11 @@ public class CommentaryAttacherBean$CommentaryPhraseViewHolder$$ViewBinder<T ext
     View view;
     // A missing id or a wrong widget type fails here. The row layout must contain all three ids.
     view = finder.findRequiredView(source, R.id.commentary_type_icon, "field 'icon'");
-    target.icon = (ImageView) finder.castView(view, R.id.commentary_type_icon, "field 'icon'");
+    target.icon = finder.castView(view, R.id.commentary_type_icon, "field 'icon'");
     view = finder.findRequiredView(source, R.id.commentary_phrase_time, "field 'time'");
-    target.time = (TextView) finder.castView(view, R.id.commentary_phrase_time, "field 'time'");
+    target.time = finder.castView(view, R.id.commentary_phrase_time, "field 'time'");
     view = finder.findRequiredView(source, R.id.commentary_phrase_text, "field 'text'");
-    target.text = (TextView) finder.castView(view, R.id.commentary_phrase_text, "field 'text'");
+    target.text = finder.castView(view, R.id.commentary_phrase_text, "field 'text'");
   }
 
   /**

@@ -1,9 +1,6 @@
 package com.talrimex.voetbalkrant.ui.properties;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import be.voetbalkrantapp.R;
 
@@ -18,20 +15,20 @@ public class CommentaryAttacherBean$CommentaryTweetViewHolder$$ViewBinder<T exte
     View view;
     // Must be a ViewGroup; the click listener that opens the tweet is set on it.
     view = finder.findRequiredView(source, R.id.commentary_container, "field 'container'");
-    target.container = (ViewGroup) finder.castView(view, R.id.commentary_container, "field 'container'");
+    target.container = finder.castView(view, R.id.commentary_container, "field 'container'");
     view = finder.findRequiredView(source, R.id.commentary_tweet_avatar, "field 'avatar'");
-    target.avatar = (ImageView) finder.castView(view, R.id.commentary_tweet_avatar, "field 'avatar'");
+    target.avatar = finder.castView(view, R.id.commentary_tweet_avatar, "field 'avatar'");
     view = finder.findRequiredView(source, R.id.commentary_tweet_name, "field 'name'");
-    target.name = (TextView) finder.castView(view, R.id.commentary_tweet_name, "field 'name'");
+    target.name = finder.castView(view, R.id.commentary_tweet_name, "field 'name'");
     view = finder.findRequiredView(source, R.id.commentary_tweet_screen_name, "field 'screenName'");
-    target.screenName = (TextView) finder.castView(view, R.id.commentary_tweet_screen_name, "field 'screenName'");
+    target.screenName = finder.castView(view, R.id.commentary_tweet_screen_name, "field 'screenName'");
     view = finder.findRequiredView(source, R.id.commentary_tweet_text, "field 'text'");
-    target.text = (TextView) finder.castView(view, R.id.commentary_tweet_text, "field 'text'");
+    target.text = finder.castView(view, R.id.commentary_tweet_text, "field 'text'");
     view = finder.findRequiredView(source, R.id.commentary_tweet_image, "field 'image'");
-    target.image = (ImageView) finder.castView(view, R.id.commentary_tweet_image, "field 'image'");
+    target.image = finder.castView(view, R.id.commentary_tweet_image, "field 'image'");
     // Required even though it is absent from the typeface setup.
     view = finder.findRequiredView(source, R.id.commentary_type_icon, "field 'icon'");
-    target.icon = (ImageView) finder.castView(view, R.id.commentary_type_icon, "field 'icon'");
+    target.icon = finder.castView(view, R.id.commentary_type_icon, "field 'icon'");
   }
 
   /**
