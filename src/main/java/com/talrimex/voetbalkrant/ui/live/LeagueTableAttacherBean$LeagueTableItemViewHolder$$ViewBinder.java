@@ -31,8 +31,8 @@ public class LeagueTableAttacherBean$LeagueTableItemViewHolder$$ViewBinder<T ext
     target.matchesDraw = finder.castView(view, R.id.league_table_item_team_draws, "field 'matchesDraw'");
     view = finder.findRequiredView(source, R.id.league_table_item_team_losses, "field 'matchesLoss'");
     target.matchesLoss = finder.castView(view, R.id.league_table_item_team_losses, "field 'matchesLoss'");
-    view = finder.findRequiredView(source, R.id.league_table_item_team_goals, "field 'goalsFor'");
-    target.goalsFor = finder.castView(view, R.id.league_table_item_team_goals, "field 'goalsFor'");
+    view = finder.findRequiredView(source, R.id.league_table_item_team_goals, "field 'goalDifference'");
+    target.goalDifference = finder.castView(view, R.id.league_table_item_team_goals, "field 'goalDifference'");
     view = finder.findRequiredView(source, R.id.league_table_item_team_points, "field 'points'");
     target.points = finder.castView(view, R.id.league_table_item_team_points, "field 'points'");
     // divider must be a LinearLayout in the layout, or the cast fails when a row is bound.
@@ -52,7 +52,7 @@ public class LeagueTableAttacherBean$LeagueTableItemViewHolder$$ViewBinder<T ext
     target.matchesWon = null;
     target.matchesDraw = null;
     target.matchesLoss = null;
-    target.goalsFor = null;
+    target.goalDifference = null;
     target.points = null;
     target.divider = null;
   }

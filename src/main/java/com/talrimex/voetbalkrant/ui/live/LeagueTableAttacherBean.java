@@ -68,7 +68,7 @@ public class LeagueTableAttacherBean implements LeagueTableAttacher {
         @Bind(R.id.league_table_item_team_wins) TextView matchesWon;
         @Bind(R.id.league_table_item_team_draws) TextView matchesDraw;
         @Bind(R.id.league_table_item_team_losses) TextView matchesLoss;
-        @Bind(R.id.league_table_item_team_goals) TextView goalsFor;
+        @Bind(R.id.league_table_item_team_goals) TextView goalDifference;
         @Bind(R.id.league_table_item_team_points) TextView points;
         @Bind(R.id.league_table_item_divider) LinearLayout divider;
 
@@ -95,7 +95,7 @@ public class LeagueTableAttacherBean implements LeagueTableAttacher {
                     matchesWon,
                     matchesDraw,
                     matchesLoss,
-                    goalsFor,
+                    goalDifference,
                     points
             };
         }
@@ -111,7 +111,7 @@ public class LeagueTableAttacherBean implements LeagueTableAttacher {
                     matchesWon,
                     matchesDraw,
                     matchesLoss,
-                    goalsFor,
+                    goalDifference,
                     points
             };
         }
@@ -194,7 +194,7 @@ public class LeagueTableAttacherBean implements LeagueTableAttacher {
         holder.matchesLoss.setText(String.valueOf(item.getLossTotal()));
         // This shows goal difference, not goals scored. For example, 30 for and 12 against shows
         // "18", and 10 for and 14 against shows "-4".
-        holder.goalsFor.setText(String.valueOf(item.getGoalsForTotal() - item.getGoalsAgainstTotal()));
+        holder.goalDifference.setText(String.valueOf(item.getGoalsForTotal() - item.getGoalsAgainstTotal()));
         holder.points.setText(String.valueOf(item.getPointsTotal()));
 
         // fit() waits until teamImage is measured and scales the image to its bounds, and
