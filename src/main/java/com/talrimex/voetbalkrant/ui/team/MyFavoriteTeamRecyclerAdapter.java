@@ -167,7 +167,6 @@ public class MyFavoriteTeamRecyclerAdapter extends AbstractExpandableItemAdapter
       int expandState = gHolder.getExpandStateFlags();
 
       int iconRes;
-      // flag 4: the group is expanded
       if ((expandState & ExpandableItemConstants.STATE_FLAG_IS_EXPANDED) != 0) {
         iconRes = R.drawable.ic_action_hardware_keyboard_up;
       } else {

@@ -174,7 +174,6 @@ public class TournamentsRecyclerAdapter extends AbstractExpandableItemAdapter<Re
             final int expandState = groupViewHolder.getExpandStateFlags();
 
             int imageId;
-            // flag 4 marks an expanded group
             if ((expandState & ExpandableItemConstants.STATE_FLAG_IS_EXPANDED) != 0) {
                 imageId = R.drawable.ic_action_hardware_keyboard_up;
 
